@@ -1,0 +1,15 @@
+package com.calrovel.android
+
+/**
+ * Ad unit IDs by format: native units for home and race screens, then interstitial units.
+ */
+object ADSConstants {
+
+    const val HOME_NATIVE_AD_UNIT_ID = "YOUR_HOME_NATIVE_AD_UNIT_ID"
+    const val RACE_NATIVE_AD_UNIT_ID = "YOUR_RACE_NATIVE_AD_UNIT_ID"
+
+    const val APP_OPEN_INTERSTITIAL_UNIT_ID = "YOUR_APP_OPEN_INTERSTITIAL_UNIT_ID"
+    const val NOTIFICATION_INTERSTITIAL_UNIT_ID = "YOUR_NOTIFICATION_INTERSTITIAL_UNIT_ID"
+    const val RESULTS_RACE_INTERSTITIAL_UNIT_ID = "YOUR_RESULTS_RACE_INTERSTITIAL_UNIT_ID"
+    const val ENTRIES_RACE_INTERSTITIAL_UNIT_ID = "YOUR_ENTRIES_RACE_INTERSTITIAL_UNIT_ID"
+}

@@ -1,0 +1,6 @@
+package com.calrovel.android
+
+object PlatformType {
+    const val ANDROID = "ANDROID"
+    const val IOS = "iOS"
+}

@@ -1,0 +1,11 @@
+package com.calrovel.android.webservices
+
+import io.reactivex.functions.Consumer
+
+internal class AddFavoriteJockeyErrorConsumer<T>(private val callback: ResponseCallback) : Consumer<Throwable> {
+
+    override fun accept(e: Throwable?) {
+        // Any error is passed to onFailure as WebServiceAPI's message, whatever its type.
+        callback.onFailure(WebServiceAPI.getErrorMessage(e!!))
+    }
+}

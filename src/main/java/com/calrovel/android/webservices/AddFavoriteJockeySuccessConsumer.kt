@@ -1,0 +1,22 @@
+package com.calrovel.android.webservices
+
+import com.calrovel.android.R
+import com.calrovel.android.utils.ResourceUtil
+
+import io.reactivex.functions.Consumer
+
+import okhttp3.ResponseBody
+
+internal class AddFavoriteJockeySuccessConsumer<T>(private val callback: ResponseCallback) : Consumer<ResponseBody> {
+
+    override fun accept(body: ResponseBody?) {
+
+        // Success depends only on a non-null body, whose content is ignored; null reports the
+        // generic unknown-error message.
+        if (body != null) {
+            callback.onSuccess()
+        } else {
+            callback.onFailure(ResourceUtil.getString(R.string.msg_unknown_error))
+        }
+    }
+}

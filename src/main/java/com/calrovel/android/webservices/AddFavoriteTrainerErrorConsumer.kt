@@ -1,0 +1,11 @@
+package com.calrovel.android.webservices
+
+import io.reactivex.functions.Consumer
+
+internal class AddFavoriteTrainerErrorConsumer<T>(private val callback: ResponseCallback) : Consumer<Throwable> {
+
+    override fun accept(e: Throwable?) {
+        // Every error, whatever its type, goes to onFailure with WebServiceAPI's message.
+        callback.onFailure(WebServiceAPI.getErrorMessage(e!!))
+    }
+}

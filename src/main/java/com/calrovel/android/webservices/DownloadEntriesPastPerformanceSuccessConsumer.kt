@@ -1,0 +1,23 @@
+package com.calrovel.android.webservices
+
+import com.calrovel.android.R
+import com.calrovel.android.utils.ResourceUtil
+
+import io.reactivex.functions.Consumer
+
+import okhttp3.ResponseBody
+
+internal class DownloadEntriesPastPerformanceSuccessConsumer<T>(private val callback: ResponseCallback)
+    : Consumer<ResponseBody> {
+
+    override fun accept(body: ResponseBody?) {
+
+        // The body reaches the callback unread, which must then consume and close it; a null body
+        // gives the unknown-error message.
+        if (body != null) {
+            callback.onSuccess(body)
+        } else {
+            callback.onFailure(ResourceUtil.getString(R.string.msg_unknown_error))
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.calrovel.android.webservices
+
+import io.reactivex.functions.Consumer
+
+internal class ForgotPasswordErrorConsumer<T>(private val callback: ResponseCallback) : Consumer<Throwable> {
+
+    override fun accept(e: Throwable?) {
+        // Every error becomes onFailure with WebServiceAPI's message, regardless of its type.
+        callback.onFailure(WebServiceAPI.getErrorMessage(e!!))
+    }
+}
