@@ -77,7 +77,7 @@ class MainActivity : BaseActivity() {
             // A limit of 3 keeps all four pages (0 to 3) created once laid out, which the Watch
             // branch relies on when it casts the page at index 3.
             offscreenPageLimit = 3
-            swipeEnabled = false
+            setSwipeEnabled(false)
         }
 
         findViewById<BottomNavigationView>(R.id.bottomNavigationView).setOnNavigationItemSelectedListener { item ->

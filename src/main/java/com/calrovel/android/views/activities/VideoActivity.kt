@@ -13,12 +13,12 @@ import com.google.android.exoplayer2.mediacodec.MediaCodecUtil.DecoderQueryExcep
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.ErrorMessageProvider
 import com.google.android.exoplayer2.util.Util
 import com.calrovel.android.R
-import kotlinx.android.synthetic.main.activity_video.*
 
 class VideoActivity : AppCompatActivity() {
 
@@ -37,12 +37,14 @@ class VideoActivity : AppCompatActivity() {
     private var startWindow = 0
     private var startPosition: Long = 0
 
+    private val playerView: PlayerView get() = findViewById<PlayerView>(R.id.playerView)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_video)
 
-        playerView.errorMessageProvider =
+        playerView.setErrorMessageProvider(
             object : ErrorMessageProvider<ExoPlaybackException> {
                 // Only renderer decoder failures get specific messages; all other errors show
                 // msg_playback_failed. The 0 is the error code in the pair.
@@ -80,7 +82,7 @@ class VideoActivity : AppCompatActivity() {
                     }
                     return Pair.create(0, errorString)
                 }
-            }
+            })
 
         playerView.requestFocus()
 

@@ -11,7 +11,7 @@ import com.calrovel.android.R
 import com.calrovel.android.date
 import com.calrovel.android.models.data.TodayChangeModel
 
-class RecentTodayChangeView(context: Context): ConstraintLayout(context) {
+class RecentTodayChangeView(context: Context?): ConstraintLayout(context) {
 
     /**
      * Inflating with this as root attaches the layout's views directly to this view.
@@ -24,7 +24,7 @@ class RecentTodayChangeView(context: Context): ConstraintLayout(context) {
         nameTextView.text = data.name
         // The timestamp is read in the change's own time zone, so the relative text, such as "5
         // minutes ago", comes from the correct instant.
-        val lastUpdateDate = date(data.lastUpdate, "MMMM, dd yyyy hh:mm:ss", data.timeZoneId)
+        val lastUpdateDate = data.lastUpdate.date("MMMM, dd yyyy hh:mm:ss", data.timeZoneId)
         timeTextView.setReferenceTime(lastUpdateDate.time)
     }
 }

@@ -63,7 +63,7 @@ open class BaseFragment : Fragment() {
      * matches.
      */
     fun replaceFragment(fragment: Fragment, containerId: Int? = null, addToBackStack: Boolean = true) {
-        hideKeyboard(this)
+        hideKeyboard()
         if (addToBackStack) {
             activity?.supportFragmentManager?.beginTransaction()
                     ?.replace(containerId ?: getContainerId(), fragment)
@@ -80,7 +80,7 @@ open class BaseFragment : Fragment() {
      * pops only the top entry.
      */
     fun popFragment(popFragment: Class<*>? = null) {
-        hideKeyboard(this)
+        hideKeyboard()
         if (popFragment != null && activity?.supportFragmentManager != null) {
             activity?.supportFragmentManager?.popBackStack(popFragment.name, 0)
         } else {

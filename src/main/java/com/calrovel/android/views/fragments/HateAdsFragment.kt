@@ -39,7 +39,7 @@ class HateAdsFragment : BottomSheetDialogFragment() {
 
             // Free Trial button
             freeTrialButton = this?.findViewById(R.id.freeTrialButton)
-            setProgressButton(this@HateAdsFragment, freeTrialButton)
+            this@HateAdsFragment.setProgressButton(freeTrialButton)
             freeTrialButton?.setOnClickListener {
                 onClickFreeTrial()
             }
@@ -61,14 +61,14 @@ class HateAdsFragment : BottomSheetDialogFragment() {
             showProgressButton(freeTrialButton, ResourceUtil.getColor(R.color.color_FFFFFF_081530))
             purchase("30_day_hrn_premium", object : IABPurchasedListener {
                 override fun onPurchased() {
-                    hideProgressButton(freeTrialButton, textRes = R.string.start_7_day_free_trial)
+                    hideProgressButton(freeTrialButton, stringResId = R.string.start_7_day_free_trial)
                     // A successful purchase stores true, as if the box were checked, and closes
                     // the sheet.
                     onClickCancel(true)
                 }
 
                 override fun onFailed() {
-                    hideProgressButton(freeTrialButton, textRes = R.string.start_7_day_free_trial)
+                    hideProgressButton(freeTrialButton, stringResId = R.string.start_7_day_free_trial)
                 }
             })
         }

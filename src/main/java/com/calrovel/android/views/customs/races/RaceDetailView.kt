@@ -184,7 +184,7 @@ class RaceDetailView(
             starterRecyclerView.recyclerView?.setPadding(0, 0, 0, ResourceUtil.dpToPx(24).toInt())
             starterRecyclerView.recyclerView?.clipToPadding = false
             starterRecyclerView.recyclerView?.setHasFixedSize(false)
-            starterRecyclerView.layoutManager = LinearLayoutManager(starterRecyclerView.context)
+            starterRecyclerView.setLayoutManager(LinearLayoutManager(starterRecyclerView.context))
             starterRecyclerView.addItemDecoration(DividerDecoration(
                     ResourceUtil.getColor(R.color.color_993C3C43_1E2F4F),
                     ResourceUtil.dpToPx(1).toInt(),
@@ -206,7 +206,7 @@ class RaceDetailView(
                 }
             }
             winnerRecyclerView?.recyclerView?.setHasFixedSize(false)
-            winnerRecyclerView?.layoutManager = LinearLayoutManager(winnerRecyclerView?.context)
+            winnerRecyclerView?.setLayoutManager(LinearLayoutManager(winnerRecyclerView?.context))
             winnerRecyclerView?.addItemDecoration(DividerDecoration(ResourceUtil.getColor(R.color.color_993C3C43_1E2F4F),
                     ResourceUtil.dpToPx(1).toInt(),
                     ResourceUtil.dpToPx(16).toInt(), 0).apply {
@@ -217,7 +217,7 @@ class RaceDetailView(
 
             payoffAdapter = PayoffAdapter(context)
             payoffRecyclerView?.recyclerView?.setHasFixedSize(false)
-            payoffRecyclerView?.layoutManager = LinearLayoutManager(payoffRecyclerView?.context)
+            payoffRecyclerView?.setLayoutManager(LinearLayoutManager(payoffRecyclerView?.context))
             payoffRecyclerView?.addItemDecoration(DividerDecoration(ResourceUtil.getColor(R.color.color_993C3C43_1E2F4F),
                     ResourceUtil.dpToPx(1).toInt(),
                     ResourceUtil.dpToPx(16).toInt(), 0).apply {
@@ -236,7 +236,7 @@ class RaceDetailView(
             }
             starterRecyclerView.recyclerView?.clipToPadding = false
             starterRecyclerView.recyclerView?.setHasFixedSize(false)
-            starterRecyclerView.layoutManager = LinearLayoutManager(starterRecyclerView.context)
+            starterRecyclerView.setLayoutManager(LinearLayoutManager(starterRecyclerView.context))
             starterRecyclerView.addItemDecoration(DividerDecoration(ResourceUtil.getColor(R.color.color_993C3C43_1E2F4F),
                     ResourceUtil.dpToPx(1).toInt(),
                     ResourceUtil.dpToPx(16).toInt(), 0).apply {
@@ -249,7 +249,7 @@ class RaceDetailView(
             scratchRecyclerView?.recyclerView?.setPadding(0, 0, 0, ResourceUtil.dpToPx(24).toInt())
             scratchRecyclerView?.recyclerView?.clipToPadding = false
             scratchRecyclerView?.recyclerView?.setHasFixedSize(false)
-            scratchRecyclerView?.layoutManager = LinearLayoutManager(scratchRecyclerView?.context)
+            scratchRecyclerView?.setLayoutManager(LinearLayoutManager(scratchRecyclerView?.context))
             scratchRecyclerView?.addItemDecoration(DividerDecoration(
                     ResourceUtil.getColor(R.color.color_993C3C43_1E2F4F),
                     ResourceUtil.dpToPx(1).toInt(),
@@ -264,7 +264,7 @@ class RaceDetailView(
 
     private fun setBaseData() {
         raceTypeTextView.text = race.extendedType()
-        purseTextView.text = race.purse.currencyString(decimal = 2)
+        purseTextView.text = race.purse.currencyString(maximumFractionDigits = 2)
         distanceTextView.text = race.distance
         surfaceTextView.text = race.surface
         descriptionTextView.text = race.raceDescription
@@ -386,7 +386,7 @@ class RaceDetailView(
     }
 
     private fun writeChart(inputStream: InputStream) {
-        val directory = StorageUtil.getAppExternalDataDirectoryFileForCache()
+        val directory = StorageUtil.appExternalDataDirectoryFileForCache
         // Files are named by race number, so a later chart for the same number overwrites the
         // earlier one, e.g. race 5 gives race_5_chart.pdf. The leading "/" still resolves inside
         // directory.
@@ -610,7 +610,7 @@ class RaceDetailView(
     }
 
     private fun sendRequestForVideoPermissions() {
-        val entryVideoModel = EntryVideoModel(race, true)
+        val entryVideoModel = EntryVideoModel(race, type == RaceType.ENTRY)
         WebServiceAPI.sendRequestForVideoPermissions(entryVideoModel, object : ResponseCallback<Void> {
             override fun onSuccess() {
                 hideProgressButton(trackVideoButton, false, R.string.msg_track_not_authorized)

@@ -12,7 +12,7 @@ import com.calrovel.android.capitalizeFirstLetter
 import com.calrovel.android.currencyString
 import com.calrovel.android.models.data.RaceModel
 
-class RaceHeaderView(context: Context, race: RaceModel) : LinearLayout(context) {
+class RaceHeaderView(context: Context?, race: RaceModel) : LinearLayout(context) {
 
     private var containerView: View = LayoutInflater.from(context).inflate(R.layout.view_race_header, this)
     private var nameTextView: TextView = containerView.findViewById(R.id.nameTextView)

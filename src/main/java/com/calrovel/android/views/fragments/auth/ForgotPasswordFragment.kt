@@ -79,7 +79,7 @@ class ForgotPasswordFragment : BaseFragment() {
             }
 
             override fun onSuccess() {
-                hideProgressButton(sendButton, textResId = R.string.send)
+                hideProgressButton(sendButton, stringResId = R.string.send)
                 // Not kept on the back stack, so leaving the confirmation returns to sign in
                 replaceFragment(ConfirmEmailFragment(), addToBackStack = false)
             }
@@ -87,7 +87,7 @@ class ForgotPasswordFragment : BaseFragment() {
             // Both callbacks restore the Send label; a failure shows the service's error text as
             // given.
             override fun onFailure(error: String) {
-                hideProgressButton(sendButton, textResId = R.string.send)
+                hideProgressButton(sendButton, stringResId = R.string.send)
                 showErrorMessage(error)
             }
         })

@@ -112,7 +112,7 @@ class SignInFragment : BaseFragment() {
             // Progress is cleared first, then the user is saved and, only when the host is an
             // AuthActivity, moved on; any other host stays on this screen.
             override fun onSuccess(data: UserModel) {
-                hideProgressButton(signInButton, textResId = R.string.sign_in)
+                hideProgressButton(signInButton, stringResId = R.string.sign_in)
                 data.password = password
                 GlobalData.me = data
                 // Registration is skipped when no token is held yet.
@@ -123,7 +123,7 @@ class SignInFragment : BaseFragment() {
             }
 
             override fun onFailure(error: String) {
-                hideProgressButton(signInButton, textResId = R.string.sign_in)
+                hideProgressButton(signInButton, stringResId = R.string.sign_in)
                 // The service's error text is not shown here; a fixed message is used instead.
                 showErrorMessage(R.string.msg_failed_to_sign_in)
             }

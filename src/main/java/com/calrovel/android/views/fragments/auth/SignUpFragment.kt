@@ -67,7 +67,7 @@ class SignUpFragment : BaseFragment() {
         hidePasswordView = rootView?.findViewById(R.id.hidePasswordView)
 
         initTermsTextView()
-        setProgressButton(this, signUpButton)
+        setProgressButton(signUpButton)
 
         signUpButton?.setOnClickListener {
             onClickSignUp()
@@ -102,9 +102,9 @@ class SignUpFragment : BaseFragment() {
                 // back to the fixed page.
                 val url = GlobalData.appLinks.firstOrNull { it.name == "TermsOfUse" }
                 if (url != null) {
-                    openBrowser(this@SignUpFragment, url.link)
+                    this@SignUpFragment.openBrowser(url.link)
                 } else {
-                    openBrowser(this@SignUpFragment, "https://sports-app.example/terms-and-conditions")
+                    this@SignUpFragment.openBrowser("https://sports-app.example/terms-and-conditions")
                 }
             }
 
@@ -121,9 +121,9 @@ class SignUpFragment : BaseFragment() {
             override fun onClick(view: View) {
                 val url = GlobalData.appLinks.firstOrNull { it.name == "PrivacyPolicy" }
                 if (url != null) {
-                    openBrowser(this@SignUpFragment, url.link)
+                    this@SignUpFragment.openBrowser(url.link)
                 } else {
-                    openBrowser(this@SignUpFragment, "https://sports-app.example/privacy-policy")
+                    this@SignUpFragment.openBrowser("https://sports-app.example/privacy-policy")
                 }
             }
 
@@ -197,7 +197,7 @@ class SignUpFragment : BaseFragment() {
                 }
 
                 override fun onFailure(error: String) {
-                    hideProgressButton(signUpButton, textRes = R.string.sign_up)
+                    hideProgressButton(signUpButton, stringResId = R.string.sign_up)
                     showErrorMessage(R.string.msg_failed_to_sign_up)
                 }
             })
@@ -210,7 +210,7 @@ class SignUpFragment : BaseFragment() {
             // The move to the main screen happens only when this fragment sits in an AuthActivity.
             // Otherwise the user is stored but the screen stays.
             override fun onSuccess(data: UserModel) {
-                hideProgressButton(signUpButton, textRes = R.string.sign_up)
+                hideProgressButton(signUpButton, stringResId = R.string.sign_up)
 
                 // The typed password is copied onto the returned user before it is stored globally
                 // alongside the credential.
@@ -219,13 +219,13 @@ class SignUpFragment : BaseFragment() {
                 GlobalData.credential = credential
 
                 // A push token is registered only if one is already known.
-                GlobalData.token?.let { App.getInstance().registerToken(it) }
+                GlobalData.token?.let { App.instance.registerToken(it) }
 
                 (activity as? AuthActivity)?.transferToMainActivity()
             }
 
             override fun onFailure(error: String) {
-                hideProgressButton(signUpButton, textRes = R.string.sign_up)
+                hideProgressButton(signUpButton, stringResId = R.string.sign_up)
 
                 showErrorMessage(error)
             }

@@ -180,7 +180,7 @@ open class BaseActivityDetailFragment : BaseFragment() {
     // INVISIBLE rather than GONE keeps the label's space, so the layout does not shift while the
     // button shows progress.
     addFavoriteTextView?.visibility = View.INVISIBLE
-    addFavoriteButton.showProgressButton()
+    showProgressButton(addFavoriteButton)
   }
 
   open fun getActivityDetail() {

@@ -112,7 +112,7 @@ open class BaseBrowseFragment : BaseFragment() {
         // this instance.
         stickyHeaderAdapter = IndexStickyHeaderAdapter(context, ArrayList())
         recyclerView?.run {
-            layoutManager = LinearLayoutManager(activity)
+            setLayoutManager(LinearLayoutManager(activity))
             setRefreshListener(object : SwipeRefreshLayout.OnRefreshListener{
                 override fun onRefresh() {
                     // A pull while a load runs only stops the spinner instead of starting a second
@@ -137,6 +137,6 @@ open class BaseBrowseFragment : BaseFragment() {
     open fun searchData() {
         hideKeyboard()
         if (isLoading) return
-        isLoading = false
+        isLoading = true
     }
 }

@@ -65,7 +65,7 @@ open class BaseDatesFragment : BaseFragment() {
             }
         }
         recyclerView?.run {
-            layoutManager = LinearLayoutManager(activity)
+            setLayoutManager(LinearLayoutManager(activity))
             setRefreshListener(object : SwipeRefreshLayout.OnRefreshListener{
                 override fun onRefresh() {
                     // A pull while a load runs only stops the spinner, so loads never overlap.

@@ -53,7 +53,7 @@ open class BaseFavoriteFragment : BaseFragment() {
     open fun initRecyclerView() {
         stickyHeaderAdapter = IndexStickyHeaderAdapter(context, ArrayList())
         recyclerView?.run {
-            layoutManager = LinearLayoutManager(activity)
+            setLayoutManager(LinearLayoutManager(activity))
             setRefreshListener(object : SwipeRefreshLayout.OnRefreshListener{
                 override fun onRefresh() {
                     // A pull while a load runs only stops the spinner, so favourites never load

@@ -25,7 +25,7 @@ class BrowseTracksFragment : BaseTracksFragment() {
         replaceFragment(TrackActivityDetailFragment.newInstance(itemAdapter.getItem(position) as TrackModel))
     }
 
-    override fun getTracks_2() {
+    override fun loadTracks() {
         // While a request is in flight, further calls are dropped rather than queued.
         if (isLoading) {
             return

@@ -52,7 +52,7 @@ class BrowseTrainersFragment: BaseBrowseFragment() {
         WebServiceAPI.searchTrainers(this.searchView?.query.toString().trim(), object : ResponseCallback<List<RacerModel>> {
             override fun onSuccess(data: List<RacerModel>) {
                 skeleton?.hide()
-                loading = false
+                isLoading = false
                 //sticky header
                 this@BrowseTrainersFragment.stickyHeaderAdapter.setData(data.map { it.fullName() })
                 //adapter
@@ -62,8 +62,8 @@ class BrowseTrainersFragment: BaseBrowseFragment() {
 
             override fun onFailure(error: String) {
                 skeleton?.hide()
-                loading = false
-                showErrorMessage(this@BrowseTrainersFragment, R.string.msg_failed_to_search_trainers)
+                isLoading = false
+                this@BrowseTrainersFragment.showErrorMessage(R.string.msg_failed_to_search_trainers)
             }
         })
     }

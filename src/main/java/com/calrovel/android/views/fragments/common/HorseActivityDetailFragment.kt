@@ -75,7 +75,7 @@ class HorseActivityDetailFragment: BaseActivityDetailFragment() {
 
         // The button's selected state mirrors isFavorite, and onClickFavorite uses that state to
         // decide between deleting and adding.
-        if (horse.isFavorite) {
+        if (horse.isFavorite()) {
             this.addFavoriteTextView?.setCompoundDrawablesWithIntrinsicBounds(null, null, selectedDrawable, null)
             this.addFavoriteTextView?.text = getString(R.string.delete)
             this.addFavoriteButton?.isSelected = true
@@ -117,7 +117,7 @@ class HorseActivityDetailFragment: BaseActivityDetailFragment() {
                 override fun onFailure(error: String) {
                     hideProgressButton(addFavoriteButton)
                     addFavoriteTextView?.visibility = View.VISIBLE
-                    showErrorMessage(this@HorseActivityDetailFragment, R.string.msg_failed_to_add_fav_horse)
+                    this@HorseActivityDetailFragment.showErrorMessage(R.string.msg_failed_to_add_fav_horse)
                 }
             })
         }
@@ -142,16 +142,16 @@ class HorseActivityDetailFragment: BaseActivityDetailFragment() {
 
             override fun onFailure(error: String) {
                 hideProgressButton(addFavoriteButton)
-                showErrorMessage(this@HorseActivityDetailFragment, R.string.msg_failed_to_delete_fav_horse)
+                this@HorseActivityDetailFragment.showErrorMessage(R.string.msg_failed_to_delete_fav_horse)
             }
         })
     }
 
-    override fun loadActivityDetail() {
-        super.loadActivityDetail()
+    override fun getActivityDetail() {
+        super.getActivityDetail()
         WebServiceAPI.getHorseActivity(horse, object: ResponseCallback<ActivityModel> {
             override fun onSuccess(data: ActivityModel) {
-                loading = false
+                isLoading = false
                 skeleton?.hide()
                 // The response is kept so the click handler can use entries.size as the boundary
                 // between entry rows and result rows.
@@ -189,9 +189,9 @@ class HorseActivityDetailFragment: BaseActivityDetailFragment() {
             }
 
             override fun onFailure(error: String) {
-                this@HorseActivityDetailFragment.loading = false
+                this@HorseActivityDetailFragment.isLoading = false
                 skeleton?.hide()
-                showErrorMessage(this@HorseActivityDetailFragment, R.string.msg_failed_to_get_horse_activity)
+                this@HorseActivityDetailFragment.showErrorMessage(R.string.msg_failed_to_get_horse_activity)
             }
         })
     }

@@ -61,7 +61,7 @@ class JockeyActivityDetailFragment : BaseActivityDetailFragment()
         }
         // The button's starting state follows the jockey's isFavorite flag. After that, only a
         // successful add or delete changes it.
-        if (jockey.isFavorite) {
+        if (jockey.isFavorite()) {
             addFavoriteTextView?.apply {
                 setCompoundDrawablesWithIntrinsicBounds(null, null, selectedDrawable, null)
                 text = getString(R.string.delete)
@@ -93,7 +93,7 @@ class JockeyActivityDetailFragment : BaseActivityDetailFragment()
             super.onClickFavorite()
             WebServiceAPI.addFavoriteJockey(jockey, object : ResponseCallback<Void> {
                 override fun onSuccess() {
-                    addFavoriteButton.hideProgressButton()
+                    hideProgressButton(addFavoriteButton)
                     addFavoriteTextView?.apply {
                         visibility = View.VISIBLE
                         setCompoundDrawablesWithIntrinsicBounds(null, null, selectedDrawable, null)
@@ -104,7 +104,7 @@ class JockeyActivityDetailFragment : BaseActivityDetailFragment()
                 }
 
                 override fun onFailure(error: String) {
-                    addFavoriteButton.hideProgressButton()
+                    hideProgressButton(addFavoriteButton)
                     addFavoriteTextView?.visibility = View.VISIBLE
                     showErrorMessage(R.string.msg_failed_to_add_fav_jockey)
                 }
@@ -116,7 +116,7 @@ class JockeyActivityDetailFragment : BaseActivityDetailFragment()
         super.onClickFavorite()
         WebServiceAPI.deleteFavoriteJockey(jockey, object : ResponseCallback<Void> {
             override fun onSuccess() {
-                addFavoriteButton.hideProgressButton()
+                hideProgressButton(addFavoriteButton)
                 addFavoriteTextView?.apply {
                     visibility = View.VISIBLE
                     setCompoundDrawablesWithIntrinsicBounds(null, null, normalDrawable, null)
@@ -129,22 +129,22 @@ class JockeyActivityDetailFragment : BaseActivityDetailFragment()
             }
 
             override fun onFailure(error: String) {
-                addFavoriteButton.hideProgressButton()
+                hideProgressButton(addFavoriteButton)
                 showErrorMessage(R.string.msg_failed_to_delete_fav_jockey)
             }
         })
     }
 
-    override fun loadActivityDetail() {
-        super.loadActivityDetail()
+    override fun getActivityDetail() {
+        super.getActivityDetail()
         WebServiceAPI.getJockeyActivity(jockey, object : ResponseCallback<ActivityModel> {
             override fun onSuccess(data: ActivityModel) {
                 // The loading flag and the skeleton are reset on both success and failure, so the
                 // screen never stays in its loading state.
-                loading = false
+                isLoading = false
                 skeleton?.hide()
                 activityDetail = data
-                stickyHeaderAdapter.data = data
+                stickyHeaderAdapter.setData(data)
                 val dataList: ArrayList<Any?> = ArrayList()
                 // An empty section gets one null placeholder so it still takes a row, and the
                 // placeholder is counted in the sizes passed to setDataCount. With 0 entries and 3
@@ -169,9 +169,9 @@ class JockeyActivityDetailFragment : BaseActivityDetailFragment()
             }
 
             override fun onFailure(error: String) {
-                loading = false
+                isLoading = false
                 skeleton?.hide()
-                showErrorMessage(R.string.msg_failed_to_get_trainer_activity)
+                showErrorMessage(R.string.msg_failed_to_get_jockey_activity)
             }
         })
     }

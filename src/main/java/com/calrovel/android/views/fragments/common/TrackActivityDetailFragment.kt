@@ -66,7 +66,7 @@ class TrackActivityDetailFragment : BaseActivityDetailFragment() {
 
         // The initial button state comes from track.isFavorite. Later changes only update the
         // button and GlobalData.favoriteTracks.
-        if (track.isFavorite) {
+        if (track.isFavorite()) {
             addFavoriteTextView?.setCompoundDrawablesWithIntrinsicBounds(null, null, selectedDrawable, null)
             addFavoriteTextView?.text = getString(R.string.delete)
             addFavoriteButton?.isSelected = true
@@ -108,7 +108,7 @@ class TrackActivityDetailFragment : BaseActivityDetailFragment() {
                     hideProgressButton(addFavoriteButton)
                     addFavoriteTextView?.visibility = View.VISIBLE
 
-                    showErrorMessage(this@TrackActivityDetailFragment, R.string.msg_failed_to_add_fav_track)
+                    this@TrackActivityDetailFragment.showErrorMessage(R.string.msg_failed_to_add_fav_track)
                 }
             })
         }
@@ -134,18 +134,18 @@ class TrackActivityDetailFragment : BaseActivityDetailFragment() {
             override fun onFailure(error: String) {
                 hideProgressButton(addFavoriteButton)
 
-                showErrorMessage(this@TrackActivityDetailFragment, R.string.msg_failed_to_delete_fav_track)
+                this@TrackActivityDetailFragment.showErrorMessage(R.string.msg_failed_to_delete_fav_track)
             }
         })
     }
 
-    override fun loadActivityDetail() {
-        super.loadActivityDetail()
+    override fun getActivityDetail() {
+        super.getActivityDetail()
 
         WebServiceAPI.getTrackActivity(track, object : ResponseCallback<ActivityModel> {
             override fun onSuccess(data: ActivityModel) {
                 // The loading flag is cleared on both success and failure.
-                loading = false
+                isLoading = false
 
                 skeleton?.hide()
 
@@ -176,11 +176,11 @@ class TrackActivityDetailFragment : BaseActivityDetailFragment() {
             }
 
             override fun onFailure(error: String) {
-                loading = false
+                isLoading = false
 
                 skeleton?.hide()
 
-                showErrorMessage(this@TrackActivityDetailFragment, R.string.msg_failed_to_get_track_activity)
+                this@TrackActivityDetailFragment.showErrorMessage(R.string.msg_failed_to_get_track_activity)
             }
         })
     }

@@ -57,7 +57,7 @@ class TrainerActivityDetailFragment : BaseActivityDetailFragment() {
         
         // The initial button state comes from trainer.isFavorite. After that, isSelected tracks
         // the favorite state.
-        if (trainer.isFavorite) {
+        if (trainer.isFavorite()) {
             addFavoriteTextView?.setCompoundDrawablesWithIntrinsicBounds(null, null, selectedDrawable, null)
             addFavoriteTextView?.text = getString(R.string.delete)
             addFavoriteButton?.isSelected = true
@@ -92,7 +92,7 @@ class TrainerActivityDetailFragment : BaseActivityDetailFragment() {
                 }
     
                 override fun onSuccess() {
-                    addFavoriteButton.hideProgressButton()
+                    hideProgressButton(addFavoriteButton)
                     addFavoriteTextView?.visibility = View.VISIBLE
                     addFavoriteTextView?.setCompoundDrawablesWithIntrinsicBounds(null, null, selectedDrawable, null)
                     addFavoriteTextView?.text = getString(R.string.delete)
@@ -102,7 +102,7 @@ class TrainerActivityDetailFragment : BaseActivityDetailFragment() {
                 }
     
                 override fun onFailure(error: String) {
-                    addFavoriteButton.hideProgressButton()
+                    hideProgressButton(addFavoriteButton)
                     addFavoriteTextView?.visibility = View.VISIBLE
                     showErrorMessage(R.string.msg_failed_to_add_fav_trainer)
                 }
@@ -118,7 +118,7 @@ class TrainerActivityDetailFragment : BaseActivityDetailFragment() {
             }
     
             override fun onSuccess() {
-                addFavoriteButton.hideProgressButton()
+                hideProgressButton(addFavoriteButton)
                 addFavoriteTextView?.visibility = View.VISIBLE
                 addFavoriteTextView?.setCompoundDrawablesWithIntrinsicBounds(null, null, normalDrawable, null)
                 addFavoriteTextView?.text = getString(R.string.add)
@@ -131,18 +131,18 @@ class TrainerActivityDetailFragment : BaseActivityDetailFragment() {
             }
     
             override fun onFailure(error: String) {
-                addFavoriteButton.hideProgressButton()
+                hideProgressButton(addFavoriteButton)
                 showErrorMessage(R.string.msg_failed_to_delete_fav_trainer)
             }
         })
     }
 
-    override fun loadActivityDetail() {
-        super.loadActivityDetail()
+    override fun getActivityDetail() {
+        super.getActivityDetail()
         WebServiceAPI.getTrainerActivity(trainer, object : ResponseCallback<ActivityModel> {
             override fun onSuccess(data: ActivityModel) {
                 // Both outcomes end the loading state and hide the skeleton.
-                setLoading(false)
+                isLoading = false
                 skeleton?.hide()
 
                 // The lists are padded below on this same object. That makes
@@ -171,7 +171,7 @@ class TrainerActivityDetailFragment : BaseActivityDetailFragment() {
             }
 
             override fun onFailure(error: String) {
-                setLoading(false)
+                isLoading = false
                 skeleton?.hide()
                 showErrorMessage(R.string.msg_failed_to_get_trainer_activity)
             }

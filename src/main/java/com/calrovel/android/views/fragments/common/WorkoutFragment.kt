@@ -82,7 +82,7 @@ open class WorkoutFragment : BaseFragment() {
         surfaceTextView?.text = workout.surface
         // Known workout codes are shown as readable text
         notesTextView?.text =
-                when(workout.typeOfWorkout?.toLowerCase(Locale.getDefault())) {
+                when(workout.typeOfWorkout?.lowercase(Locale.getDefault())) {
                     "b" -> getString(R.string.breezing)
                     "h" -> getString(R.string.handily)
                     "bg" -> getString(R.string.breezing_from_the_gate)

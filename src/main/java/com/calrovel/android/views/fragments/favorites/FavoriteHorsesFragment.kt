@@ -61,8 +61,8 @@ class FavoriteHorsesFragment : BaseFavoriteFragment() {
 
         // Case-insensitive prefix match on name; an empty query matches every horse.
         val filteredList = horses.filter {
-            it.name.toLowerCase(Locale.getDefault())
-                .startsWith(query.toLowerCase(Locale.getDefault()))
+            it.name.lowercase(Locale.getDefault())
+                .startsWith(query.lowercase(Locale.getDefault()))
         }
         // Header names are built from the same list, in the same order as the adapter rows.
         stickyHeaderAdapter.setData(filteredList.map { it.name })
@@ -86,7 +86,7 @@ class FavoriteHorsesFragment : BaseFavoriteFragment() {
             override fun onSuccess(data: FavoriteModel) {
                 // Both outcomes reset loading and hide the placeholder rows started in
                 // initControls.
-                loading = false
+                isLoading = false
                 skeleton?.hide()
 
                 horses.clear()
@@ -103,10 +103,10 @@ class FavoriteHorsesFragment : BaseFavoriteFragment() {
             }
 
             override fun onFailure(error: String) {
-                loading = false
+                isLoading = false
                 skeleton?.hide()
 
-                showErrorMessage(this@FavoriteHorsesFragment, R.string.msg_failed_to_get_favorite_horses)
+                this@FavoriteHorsesFragment.showErrorMessage(R.string.msg_failed_to_get_favorite_horses)
             }
         })
     }
@@ -139,7 +139,7 @@ class FavoriteHorsesFragment : BaseFavoriteFragment() {
             }
 
             override fun onFailure(error: String) {
-                showErrorMessage(this@FavoriteHorsesFragment, R.string.msg_failed_to_delete_fav_horse)
+                this@FavoriteHorsesFragment.showErrorMessage(R.string.msg_failed_to_delete_fav_horse)
             }
         })
     }

@@ -79,7 +79,7 @@ class FavoriteJockeysFragment : BaseFavoriteFragment() {
         // or widening a query always starts from every favorite. An empty query matches all
         // jockeys.
         val filteredJockeys = jockeys.filter {
-            it.fullName().toLowerCase(Locale.getDefault()).startsWith(query.toLowerCase(Locale.getDefault()))
+            it.fullName().lowercase(Locale.getDefault()).startsWith(query.lowercase(Locale.getDefault()))
         }
         this.stickyHeaderAdapter.setData(filteredJockeys.map { it.fullName() })
         this.itemAdapter.clear()

@@ -92,7 +92,7 @@ class FavoriteTracksFragment : BaseFavoriteFragment()
         super.searchFavorites(query)
 
         // get the tracks that start with the query
-        val queryTracks = tracks.filter { it.name.toLowerCase(Locale.getDefault()).startsWith(query.toLowerCase(Locale.getDefault())) }
+        val queryTracks = tracks.filter { it.name.lowercase(Locale.getDefault()).startsWith(query.lowercase(Locale.getDefault())) }
         stickyHeaderAdapter.setData(queryTracks.map { it.name })
         itemAdapter.clear()
         itemAdapter.addAll(queryTracks)
@@ -124,7 +124,7 @@ class FavoriteTracksFragment : BaseFavoriteFragment()
             override fun onSuccess(data: FavoriteModel) {
                 // Both callbacks reset loading and hide the skeleton, so the placeholder rows
                 // never stay up after a request ends.
-                loading = false
+                isLoading = false
                 skeleton?.hide()
 
                 // Clearing first keeps repeated refreshes from duplicating entries.
@@ -139,10 +139,10 @@ class FavoriteTracksFragment : BaseFavoriteFragment()
             }
 
             override fun onFailure(error: String) {
-                loading = false
+                isLoading = false
                 skeleton?.hide()
 
-                showErrorMessage(this@FavoriteTracksFragment, R.string.msg_failed_to_get_favorite_tracks)
+                this@FavoriteTracksFragment.showErrorMessage(R.string.msg_failed_to_get_favorite_tracks)
             }
         })
     }
@@ -174,7 +174,7 @@ class FavoriteTracksFragment : BaseFavoriteFragment()
             }
 
             override fun onFailure(error: String) {
-                showErrorMessage(this@FavoriteTracksFragment, R.string.msg_failed_to_delete_fav_track)
+                this@FavoriteTracksFragment.showErrorMessage(R.string.msg_failed_to_delete_fav_track)
             }
         })
     }

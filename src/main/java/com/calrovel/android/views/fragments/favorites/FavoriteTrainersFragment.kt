@@ -81,7 +81,7 @@ class FavoriteTrainersFragment : BaseFavoriteFragment() {
         // Matches names that start with the query, ignoring case under the default locale. An
         // empty query matches every trainer.
         val searchResult = trainers.filter {
-            it.fullName().toLowerCase(Locale.getDefault()).startsWith(query.toLowerCase(Locale.getDefault()))
+            it.fullName().lowercase(Locale.getDefault()).startsWith(query.lowercase(Locale.getDefault()))
         }
 
         // Headers are built from the same list as the adapter, so there is one header per row.
@@ -102,7 +102,7 @@ class FavoriteTrainersFragment : BaseFavoriteFragment() {
             override fun onSuccess(data: FavoriteModel) {
                 // Both callbacks clear loading and hide the skeleton, so the placeholder never
                 // stays up after a reply.
-                loading = false
+                isLoading = false
                 skeleton?.hide()
 
                 // The full list is kept apart from the adapter so that later searches filter
@@ -118,7 +118,7 @@ class FavoriteTrainersFragment : BaseFavoriteFragment() {
             }
 
             override fun onFailure(error: String) {
-                loading = false
+                isLoading = false
                 skeleton?.hide()
                 this@FavoriteTrainersFragment.showErrorMessage(R.string.msg_failed_to_get_favorite_trainers)
             }

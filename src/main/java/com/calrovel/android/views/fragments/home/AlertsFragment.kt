@@ -69,7 +69,7 @@ class AlertsFragment : BaseFragment() {
         workOutSwitch = rootView?.findViewById(R.id.workOutSwitch)
         soundsSwitch = rootView?.findViewById(R.id.soundsSwitch)
 
-        setProgressButton(this, saveButton)
+        setProgressButton(saveButton)
 
         saveButton?.setOnClickListener { onClickSave() }
     }
@@ -143,9 +143,7 @@ class AlertsFragment : BaseFragment() {
         // MediaPlayer.create returns null if the resource cannot be loaded. In that case
         // mediaPlayer becomes null and nothing plays.
         val player = MediaPlayer.create(context, resId)
-        player?.setOnPreparedListener {
-            player.start()
-        }
+        player?.start()
         mediaPlayer = player
     }
 
@@ -154,7 +152,7 @@ class AlertsFragment : BaseFragment() {
         val email = GlobalData.me?.email ?: ""
         val password = GlobalData.me?.password ?: ""
 
-        val user = UserModel(
+        val user = (GlobalData.me ?: UserModel()).copy(
             email = email,
             password = password,
             sendEntryNotifications = entrySwitch?.isChecked ?: true,
@@ -176,8 +174,8 @@ class AlertsFragment : BaseFragment() {
             }
 
             override fun onFailure(error: String) {
-                hideProgressButton(saveButton, textResId = R.string.save)
-                showErrorMessage(this@AlertsFragment, error)
+                hideProgressButton(saveButton, stringResId = R.string.save)
+                this@AlertsFragment.showErrorMessage(error)
             }
         })
     }
@@ -186,7 +184,7 @@ class AlertsFragment : BaseFragment() {
         val credential = CredentialModel(email, password)
         WebServiceAPI.signIn(credential, object : ResponseCallback<UserModel> {
             override fun onSuccess(data: UserModel) {
-                hideProgressButton(saveButton, textResId = R.string.save)
+                hideProgressButton(saveButton, stringResId = R.string.save)
                 // The password that was sent is written onto the returned user, so GlobalData.me
                 // keeps it for later updates.
                 data.password = password
@@ -197,8 +195,8 @@ class AlertsFragment : BaseFragment() {
             }
 
             override fun onFailure(error: String) {
-                hideProgressButton(saveButton, textResId = R.string.save)
-                showErrorMessage(this@AlertsFragment, error)
+                hideProgressButton(saveButton, stringResId = R.string.save)
+                this@AlertsFragment.showErrorMessage(error)
             }
         })
     }

@@ -98,7 +98,7 @@ class HomeFragment : BaseFragment() {
         descriptionTextView1 = rootView?.findViewById(R.id.descriptionTextView1)
         descriptionTextView2 = rootView?.findViewById(R.id.descriptionTextView2)
 
-        setProgressButton(this, removeAdsButton)
+        setProgressButton(removeAdsButton)
 
         refreshLayout?.setOnRefreshListener {
             getTodayChanges()
@@ -200,13 +200,13 @@ class HomeFragment : BaseFragment() {
                     // whatever thread the purchase callback arrives on. Success and failure both
                     // restore the same label.
                     CoroutineScope(Job() + Dispatchers.Main).launch {
-                        hideProgressButton(removeAdsButton, textRes = R.string.subscribe_for_9_99_month)
+                        hideProgressButton(removeAdsButton, stringResId = R.string.subscribe_for_9_99_month)
                     }
                 }
 
                 override fun onFailed() {
                     CoroutineScope(Job() + Dispatchers.Main).launch {
-                        hideProgressButton(removeAdsButton, textRes = R.string.subscribe_for_9_99_month)
+                        hideProgressButton(removeAdsButton, stringResId = R.string.subscribe_for_9_99_month)
                     }
                 }
             })
@@ -273,7 +273,7 @@ class HomeFragment : BaseFragment() {
             }
 
             override fun onFailure(error: String) {
-                showErrorMessage(this@HomeFragment, error)
+                this@HomeFragment.showErrorMessage(error)
             }
         })
     }

@@ -89,16 +89,16 @@ class ChangePasswordFragment: BaseFragment() {
 			}
 
 			override fun onSuccess() {
-				hideProgressButton(createButton, textResId = R.string.create)
+				hideProgressButton(createButton, stringResId = R.string.create)
 				GlobalData.me?.password = password
 				GlobalData.credential?.password = password
-				App.getPreference().put("user", Gson().toJson(GlobalData.me))
+				App.preference.put("user", Gson().toJson(GlobalData.me))
 
 				popFragment()
 			}
 
 			override fun onFailure(error: String) {
-				hideProgressButton(createButton, textResId = R.string.create)
+				hideProgressButton(createButton, stringResId = R.string.create)
 				showErrorMessage(R.string.msg_failed_to_change_password)
 			}
 		})

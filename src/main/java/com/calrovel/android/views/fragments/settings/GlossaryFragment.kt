@@ -158,7 +158,7 @@ class GlossaryFragment : BaseFragment() {
         stickyHeaderAdapter = IndexStickyHeaderAdapter(context, glossaries)
 
         recyclerView?.let {
-            it.layoutManager = LinearLayoutManager(activity)
+            it.setLayoutManager(LinearLayoutManager(activity))
             it.addItemDecoration(StickyHeaderDecoration(stickyHeaderAdapter).apply {
                 setIncludeHeader(false)
             })
@@ -209,7 +209,7 @@ class GlossaryFragment : BaseFragment() {
      * list.
      */
     private fun searchGlossaries(text: String) {
-        val filteredList = glossaries.filter { it.toLowerCase(Locale.getDefault()).contains(text.toLowerCase(
+        val filteredList = glossaries.filter { it.lowercase(Locale.getDefault()).contains(text.lowercase(
             Locale.getDefault())) }
 
         // Sticky headers and items get the same filtered list, so header grouping lines up with

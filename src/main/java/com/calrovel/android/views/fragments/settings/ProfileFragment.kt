@@ -80,7 +80,7 @@ class ProfileFragment : BaseFragment() {
     }
 
     private fun onClickSave() {
-        hideKeyboard(this)
+        hideKeyboard()
 
         AlertDialog.Builder(context)
             .setTitle(ResourceUtil.getString(R.string.app_name))
@@ -105,7 +105,7 @@ class ProfileFragment : BaseFragment() {
         val email = GlobalData.me?.email ?: ""
 
         // Initialize UserModel to send as a prop to API
-        val model = UserModel(email = email,
+        val model = (GlobalData.me ?: UserModel()).copy(email = email,
             password = password,
             firstName = firstName,
             lastName = lastName,
@@ -113,7 +113,7 @@ class ProfileFragment : BaseFragment() {
 
         // The button stays in its progress state until a failure callback here or the sign-in
         // callbacks restore the save title.
-        saveButton.showProgressButton()
+        showProgressButton(saveButton)
 
         // Call API
         WebServiceAPI.updateProfile(model, object: ResponseCallback<Void> {
@@ -126,7 +126,7 @@ class ProfileFragment : BaseFragment() {
             }
 
             override fun onFailure(error: String) {
-                saveButton.hideProgressButton(titleResId = R.string.save)
+                hideProgressButton(saveButton, stringResId = R.string.save)
                 showErrorMessage(error)
             }
 
@@ -137,7 +137,7 @@ class ProfileFragment : BaseFragment() {
         val credential = CredentialModel(email, password)
         WebServiceAPI.signIn(credential, object: ResponseCallback<UserModel> {
             override fun onSuccess(data: UserModel) {
-                saveButton.hideProgressButton(titleResId = R.string.save)
+                hideProgressButton(saveButton, stringResId = R.string.save)
 
                 // Set data of cached global data
                 data.password = password
@@ -151,7 +151,7 @@ class ProfileFragment : BaseFragment() {
             // The profile update has already been applied at this point. Only the cache refresh
             // failed, so GlobalData.me keeps its old values and the screen stays open.
             override fun onFailure(error: String) {
-                saveButton.hideProgressButton(titleResId = R.string.save)
+                hideProgressButton(saveButton, stringResId = R.string.save)
 
                 showErrorMessage(error)
             }

@@ -90,7 +90,7 @@ class SettingsFragment : BaseFragment() {
 
     private fun onClickSchedule() {
         val url = "https://equibase.com/live.cfm"
-        openBrowser(this, url)
+        openBrowser(url)
     }
 
     // Networking
@@ -114,7 +114,7 @@ class SettingsFragment : BaseFragment() {
         // Requires an entry named "FAQAndroid". first throws NoSuchElementException when none
         // matches, including when the response list was empty.
         val model= GlobalData.appLinks.first { it.name == "FAQAndroid" }
-        openBrowser(this, model.link)
+        openBrowser(model.link)
     }
 
     private fun onClickLogout() {

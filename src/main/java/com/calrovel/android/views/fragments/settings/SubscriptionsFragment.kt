@@ -145,17 +145,17 @@ class SubscriptionsFragment: BaseFragment() {
         } else {
             (activity as? MainActivity)?.let { mainActivity ->
 
-                operationButton.showProgressButton(ResourceUtil.getColor(R.color.color_FFFFFF_081530))
+                showProgressButton(operationButton, ResourceUtil.getColor(R.color.color_FFFFFF_081530))
                 // Both outcomes restore the button; only a successful purchase closes this screen.
                 mainActivity.purchase("30_day_hrn_premium", object: IABPurchasedListener {
 
                     override fun onPurchased() {
-                        operationButton.hideProgressButton(false, R.string.subscribe)
+                        hideProgressButton(operationButton, false, R.string.subscribe)
                         popFragment()
                     }
 
                     override fun onFailed() {
-                        operationButton.hideProgressButton(false, R.string.subscribe)
+                        hideProgressButton(operationButton, false, R.string.subscribe)
                     }
                 })
             }

@@ -79,7 +79,7 @@ class ActivityAdapter(context: Context?,
                 else -> {
                     contentTextView.visibility = View.VISIBLE
                     nameTextView.text = race.track.name.capitalizeFirstLetter()
-                    contentTextView.text = "${race.date.formattedString("MM/dd/yyyy")} | Race ${race.number} | ${race.purse.currencyString(fractionDigits = 2)}"
+                    contentTextView.text = "${race.date.formattedString("MM/dd/yyyy")} | Race ${race.number} | ${race.purse.currencyString(maximumFractionDigits = 2)}"
                 }
             }
         }

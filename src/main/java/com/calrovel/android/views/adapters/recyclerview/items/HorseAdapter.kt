@@ -18,7 +18,7 @@ import com.zerobranch.layout.SwipeLayout
  * Lists horses; isEditable selects the editable row layout, and favoritesListener receives delete
  * taps.
  */
-class HorseAdapter(context: Context, private val isEditable: Boolean = false, val favoritesListener: FavoritesListener? = null) : RecyclerArrayAdapter<HorseModel>(context) {
+class HorseAdapter(context: Context?, private val isEditable: Boolean = false, val favoritesListener: FavoritesListener? = null) : RecyclerArrayAdapter<HorseModel>(context) {
 
     override fun OnCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         val itemRes = if (this.isEditable) R.layout.item_editable_horse else R.layout.item_horse

@@ -14,7 +14,7 @@ import com.calrovel.android.views.listeners.RaceItemListener
 import com.jude.easyrecyclerview.adapter.BaseViewHolder
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter
 
-class RaceAdapter(context: Context, private val type: RaceType, private val itemListener: RaceItemListener?, private val eventListener: RaceDetailEventListener?) : RecyclerArrayAdapter<RaceModel>(context) {
+class RaceAdapter(context: Context?, private val type: RaceType, private val itemListener: RaceItemListener?, private val eventListener: RaceDetailEventListener?) : RecyclerArrayAdapter<RaceModel>(context) {
 
     /**
      * Index of the one expanded race, or -1 when none is expanded.
@@ -72,7 +72,7 @@ class RaceAdapter(context: Context, private val type: RaceType, private val item
                 if (detailView == null) {
                     detailView = RaceDetailView(this@RaceAdapter.context, getItem(position), type, eventListener)
                     (viewHolder.itemView as ViewGroup).addView(detailView)
-                    detailView?.raceDetail
+                    detailView?.getRaceDetail()
 
                     // Ads load unless the subscription flag is exactly true; null counts as not
                     // subscribed.

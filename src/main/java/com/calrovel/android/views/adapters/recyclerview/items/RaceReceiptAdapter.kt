@@ -9,7 +9,7 @@ import com.calrovel.android.models.data.RaceReceiptModel
 import com.jude.easyrecyclerview.adapter.BaseViewHolder
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter
 
-class RaceReceiptAdapter(context: Context) : RecyclerArrayAdapter<RaceReceiptModel>(context) {
+class RaceReceiptAdapter(context: Context?) : RecyclerArrayAdapter<RaceReceiptModel>(context) {
 
     override fun OnCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return RaceReceiptViewHolder(parent, R.layout.item_race_receipt)

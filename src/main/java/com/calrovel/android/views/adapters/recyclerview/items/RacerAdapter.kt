@@ -18,7 +18,7 @@ import com.zerobranch.layout.SwipeLayout
  * Lists racers by full name, grouped by first character like the horse list; isEditable selects
  * the editable layout.
  */
-class RacerAdapter(context: Context, private val isEditable: Boolean = false, val favoritesListener: FavoritesListener? = null) : RecyclerArrayAdapter<RacerModel>(context) {
+class RacerAdapter(context: Context?, private val isEditable: Boolean = false, val favoritesListener: FavoritesListener? = null) : RecyclerArrayAdapter<RacerModel>(context) {
 
     override fun OnCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         val itemRes = if (this.isEditable) R.layout.item_editable_racer else R.layout.item_racer

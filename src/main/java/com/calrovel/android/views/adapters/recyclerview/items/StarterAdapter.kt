@@ -63,10 +63,10 @@ class StarterAdapter(context: Context, private val type: RaceType) : RecyclerArr
             // ENTRY rows show morning line odds. Every other race type shows the finish position
             // as an ordinal.
             orderTextView.text = if (type == RaceType.ENTRY) data?.morningLineOdds else data?.finishPosition?.ordinalString()
-            horseNameTextView.text = data?.horse?.name?.toUpperCase(Locale.getDefault())
+            horseNameTextView.text = data?.horse?.name?.uppercase(Locale.getDefault())
             // A null item counts as not a favourite.
             favoriteImageView.setImageResource(
-                if (data?.isFavorite ?: false) R.drawable.ic_notifications_selected
+                if (data?.isFavorite() ?: false) R.drawable.ic_notifications_selected
                 else R.drawable.ic_notifications_normal
             )
             ownerNameTextView.text = data?.owner?.lastName

@@ -9,7 +9,7 @@ import com.calrovel.android.models.data.TodayChangeModel
 import com.jude.easyrecyclerview.adapter.BaseViewHolder
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter
 
-class TodayChangeAdapter(context: Context) : RecyclerArrayAdapter<TodayChangeModel>(context) {
+class TodayChangeAdapter(context: Context?) : RecyclerArrayAdapter<TodayChangeModel>(context) {
 
     override fun OnCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return TodayChangeViewHolder(parent, R.layout.item_today_change)

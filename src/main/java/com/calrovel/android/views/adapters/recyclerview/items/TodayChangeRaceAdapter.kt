@@ -8,7 +8,7 @@ import com.calrovel.android.models.data.ChangeModel
 import com.jude.easyrecyclerview.adapter.BaseViewHolder
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter
 
-class TodayChangeRaceAdapter(context: Context) : RecyclerArrayAdapter<ChangeModel>(context) {
+class TodayChangeRaceAdapter(context: Context?) : RecyclerArrayAdapter<ChangeModel>(context) {
 
     override fun OnCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return TodayChangeRaceViewHolder(parent, R.layout.item_today_change_race)

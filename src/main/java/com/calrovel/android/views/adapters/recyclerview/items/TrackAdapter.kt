@@ -17,7 +17,7 @@ import com.zerobranch.layout.SwipeLayout
  * delete clicks.
  */
 class TrackAdapter(
-    context: Context,
+    context: Context?,
     private val isEditable: Boolean = false,
     val favoritesListener: FavoritesListener? = null
 ) : RecyclerArrayAdapter<TrackModel>(context) {

@@ -13,7 +13,7 @@ import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter
  * Every row uses the same item_wager layout, whatever the view type.
  */
 class WagerAdapter(
-        context: Context
+        context: Context?
 ): RecyclerArrayAdapter<WagerModel>(context){
     override fun OnCreateViewHolder(
             parent: ViewGroup,

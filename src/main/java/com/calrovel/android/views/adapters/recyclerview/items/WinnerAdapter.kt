@@ -56,30 +56,30 @@ class WinnerAdapter(
                 }
             } ?: 0
             // Saddle cloth colors are indexed from zero, program numbers from one
-            positionCardView.setCardBackgroundColor(saddleClothBgColorId(clothNumber - 1))
-            positionTextView.setTextColor(saddleClothTextColorId(clothNumber - 1))
+            positionCardView.setCardBackgroundColor((clothNumber - 1).saddleClothBgColorId())
+            positionTextView.setTextColor((clothNumber - 1).saddleClothTextColorId())
             // Shows the raw program number, so a non-numeric value still appears even though its
             // colors came from the fallback.
             positionTextView.text = data?.programNumber
 
             // A null model leaves the finish position blank.
-            orderTextView.text = data?.let { ordinalString(it.finishPosition) }
+            orderTextView.text = data?.let { it.finishPosition.ordinalString() }
             horseNameTextView.text = data?.horse?.name
 
-            val isFavorite = data?.isFavorite ?: false
+            val isFavorite = data?.isFavorite() ?: false
             favoriteImageView.setImageResource(if (isFavorite) R.drawable.ic_notifications_selected else R.drawable.ic_notifications_normal)
 
             // A null payoff counts as 0. A zero payoff hides its row with INVISIBLE rather than
             // GONE, so the row keeps its space and columns stay aligned. If the parent is not a
             // LinearLayout, visibility is left unchanged.
             val winAmount = data?.winPayoff ?: 0f
-            winAmountTextView.text = currencyString(winAmount)
+            winAmountTextView.text = winAmount.currencyString()
             (winAmountTextView.parent as? LinearLayout)?.visibility = if (winAmount == 0f) View.INVISIBLE else View.VISIBLE
             val placeAmount = data?.placePayoff ?: 0f
-            placeAmountTextView.text = currencyString(placeAmount)
+            placeAmountTextView.text = placeAmount.currencyString()
             (placeAmountTextView.parent as? LinearLayout)?.visibility = if (placeAmount == 0f) View.INVISIBLE else View.VISIBLE
             val showAmount = data?.showPayoff ?: 0f
-            showAmountTextView.text = currencyString(showAmount)
+            showAmountTextView.text = showAmount.currencyString()
             (showAmountTextView.parent as? LinearLayout)?.visibility = if (showAmount == 0f) View.INVISIBLE else View.VISIBLE
         }
     }

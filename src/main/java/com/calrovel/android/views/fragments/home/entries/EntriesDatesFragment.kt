@@ -42,7 +42,7 @@ class EntriesDatesFragment : BaseDatesFragment() {
             override fun onSuccess(data: List<DateModel>) {
                 // Both callbacks clear loading and hide the skeleton, so the screen never stays in
                 // the loading state after a reply.
-                loading = false
+                isLoading = false
                 skeleton?.hide()
 
                 // Clearing first makes a repeat fetch replace the dates instead of appending. An
@@ -52,10 +52,10 @@ class EntriesDatesFragment : BaseDatesFragment() {
             }
 
             override fun onFailure(error: String) {
-                loading = false
+                isLoading = false
                 skeleton?.hide()
 
-                showErrorMessage(this@EntriesDatesFragment, error)
+                this@EntriesDatesFragment.showErrorMessage(error)
             }
         })
     }

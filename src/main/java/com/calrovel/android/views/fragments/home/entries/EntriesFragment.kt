@@ -32,8 +32,8 @@ class EntriesFragment : BaseTracksFragment() {
         replaceFragment(EntriesDatesFragment.newInstance(track), R.id.mainContainer)
     }
 
-    override fun getTracks() {
-        super.getTracks()
+    override fun loadTracks() {
+        super.loadTracks()
 
         WebServiceAPI.getEntriesTracks(object : ResponseCallback<List<TrackModel>> {
             override fun onSuccess(data: List<TrackModel>) {
@@ -59,7 +59,7 @@ class EntriesFragment : BaseTracksFragment() {
             override fun onFailure(error: String) {
                 isLoading = false
 
-                showErrorMessage(this@EntriesFragment, error)
+                this@EntriesFragment.showErrorMessage(error)
                 skeleton?.hide()
             }
         })

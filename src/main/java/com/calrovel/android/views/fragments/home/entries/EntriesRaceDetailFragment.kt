@@ -63,7 +63,7 @@ class EntriesRaceDetailFragment : BaseRaceDetailFragment() {
             val html = race.entryHTML() ?: return@let
             // The file name is fixed and also used by the races list, so each share overwrites the
             // previous file.
-            val file = File(StorageUtil.getAppExternalDataDirectoryFileForCache(), "/entry_race.html")
+            val file = File(StorageUtil.appExternalDataDirectoryFileForCache, "/entry_race.html")
             // The authority must match the declared FileProvider. getUriForFile throws if the file
             // is outside its configured paths.
             val uri = FileProvider.getUriForFile(it, "com.calrovel.provider", file)

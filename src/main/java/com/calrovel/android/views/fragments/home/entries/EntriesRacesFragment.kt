@@ -63,7 +63,7 @@ class EntriesRacesFragment : BaseRacesFragment() {
             val html = itemAdapter.getSelectedRace()?.entryHTML() ?: return@let
             // This is the same cache file as the detail screen, so it is overwritten on each
             // share.
-            val file = File(StorageUtil.getAppExternalDataDirectoryFileForCache(), "/entry_race.html")
+            val file = File(StorageUtil.appExternalDataDirectoryFileForCache, "/entry_race.html")
             val uri = FileProvider.getUriForFile(it, "com.calrovel.provider", file)
 
             // write content for share
@@ -113,7 +113,7 @@ class EntriesRacesFragment : BaseRacesFragment() {
                 isLoading = false
                 skeleton?.hide()
 
-                showErrorMessage(this@EntriesRacesFragment, error)
+                this@EntriesRacesFragment.showErrorMessage(error)
             }
         })
     }

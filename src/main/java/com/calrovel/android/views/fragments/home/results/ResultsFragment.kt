@@ -35,8 +35,8 @@ class ResultsFragment : BaseTracksFragment() {
     )
   }
 
-  override fun getTracks() {
-    super.getTracks()
+  override fun loadTracks() {
+    super.loadTracks()
 
     WebServiceAPI.getResultsTracks(
       callback = object : ResponseCallback<List<TrackModel>> {

@@ -76,7 +76,7 @@ class ResultsRacesFragment : BaseRacesFragment() {
     // Only the adapter's selected race is shared. Nothing happens with no selection, no context or
     // no result HTML.
     context?.also { c ->
-      itemAdapter.selectedRace?.also { race ->
+      itemAdapter.getSelectedRace()?.also { race ->
         race.resultHTML()?.also { resultHTML ->
           val file = File(StorageUtil.appExternalDataDirectoryFileForCache, "/result_race.html")
           val uri = FileProvider.getUriForFile(c, "com.calrovel.provider", file)

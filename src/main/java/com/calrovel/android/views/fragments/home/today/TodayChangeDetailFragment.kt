@@ -111,7 +111,7 @@ class TodayChangeDetailFragment : BaseFragment() {
         stickyHeaderAdapter = TodayChangeStickyHeaderAdapter(context, changeDetail.races)
 
         recyclerView?.apply {
-            layoutManager = LinearLayoutManager(activity)
+            setLayoutManager(LinearLayoutManager(activity))
 
             val decoration = StickyHeaderDecoration(stickyHeaderAdapter)
             // The weather header gets no sticky race header above it.
