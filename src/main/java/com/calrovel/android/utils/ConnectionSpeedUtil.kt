@@ -30,7 +30,7 @@ object ConnectionSpeedUtil {
             Log.i(TAG, "random number to get image = $r")
 
             val start = System.currentTimeMillis().toDouble()
-            val httpCode = getUrl("http://stream.media-host.example/mobile/speedtest.jpg?r=$r")
+            val httpCode = getUrl(System.getProperty("calrovel.speedTestUrl", "http://stream.media-host.example/mobile/speedtest.jpg") + "?r=$r")
 
             if (httpCode != 200) {
                 error = true

@@ -139,13 +139,14 @@ object WebServiceAPI {
 
     /* Forgot Password */
     fun forgotPassword(email: String, callback: ResponseCallback<Void>): Disposable {
-        // This call builds a fresh Retrofit on every invocation against a fixed host instead of
+        // This call builds a fresh Retrofit on every invocation against the forgot-password host
+        // (system property calrovel.forgotPasswordHost, by default the fixed host below) instead of
         // using apiService. No client is given, so Retrofit uses its own default OkHttpClient, and
         // neither interceptor applies.
         val disposable = Retrofit.Builder()
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://www.app-host.example")
+            .baseUrl(System.getProperty("calrovel.forgotPasswordHost", "https://www.app-host.example"))
             .build()
             .create(WebService::class.java)
             .forgotPassword(email)
