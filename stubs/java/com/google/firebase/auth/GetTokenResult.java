@@ -1,0 +1,6 @@
+// Stand-in for Firebase Authentication (not served here): an ID token.
+package com.google.firebase.auth;
+
+public interface GetTokenResult {
+    String getToken();
+}
