@@ -139,7 +139,7 @@ fun Float.currencyString(maximumFractionDigits: Int = 0, minimumFractionDigits: 
 
     // -1 leaves the formatter's own fraction digits in place. With the defaults, 1234.56f formats
     // as "$1,235".
-    if (maximumFractionDigits > -1) {
+    if (minimumFractionDigits > -1) {
         formatter.minimumFractionDigits = minimumFractionDigits
     }
 
@@ -169,7 +169,7 @@ fun String.capitalizeFirstLetter(): String {
     // Each word is lowercased before its first letter is raised, so "BIG RED" becomes "Big Red".
     // Repeated spaces keep their empty words.
     return this.split(" ")
-            .map{ it.toLowerCase().capitalize() }
+            .map{ it.lowercase().replaceFirstChar(Char::titlecase) }
             .joinToString( " ")
 }
 
@@ -177,7 +177,7 @@ fun String.indexOfAlphabet(): Int {
     val strAlphabet = "abcdefghijklmnopqrstuvwxyz0123456789"
     // An empty string throws here, since first() is outside any try. Letters map to 0-25 and
     // digits to 26-35, so "Bay" gives 1 and "7x" gives 33.
-    val char = this.first().toLowerCase()
+    val char = this.first().lowercaseChar()
     for (i in 0 until strAlphabet.length) {
         if (strAlphabet[i] == char) {
             return i

@@ -157,7 +157,7 @@ class HRNFirebaseMessagingService : FirebaseMessagingService() {
         intent.putExtra(IntentExtraKeys.RACE, race)
         intent.putExtra(IntentExtraKeys.MT, mt)
 
-        builder.setContentIntent(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT))
+        builder.setContentIntent(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
 
         val id = Random().nextInt(2020)
 

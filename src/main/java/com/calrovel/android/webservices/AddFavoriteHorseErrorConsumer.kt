@@ -2,7 +2,7 @@ package com.calrovel.android.webservices
 
 import io.reactivex.functions.Consumer
 
-internal class AddFavoriteHorseErrorConsumer<T>(private val callback: ResponseCallback) : Consumer<Throwable> {
+internal class AddFavoriteHorseErrorConsumer(private val callback: ResponseCallback<Void>) : Consumer<Throwable> {
 
     override fun accept(e: Throwable?) {
         // Every kind of error is reported through onFailure using WebServiceAPI's message text.

@@ -2,7 +2,7 @@ package com.calrovel.android.webservices
 
 import io.reactivex.functions.Consumer
 
-internal class ChangePasswordErrorConsumer<T>(private val callback: ResponseCallback) : Consumer<Throwable> {
+internal class ChangePasswordErrorConsumer(private val callback: ResponseCallback<Void>) : Consumer<Throwable> {
 
     override fun accept(e: Throwable?) {
         // Any error becomes onFailure carrying the message WebServiceAPI derives from it.

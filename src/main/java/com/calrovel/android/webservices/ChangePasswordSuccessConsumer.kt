@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
 
 import okhttp3.ResponseBody
 
-internal class ChangePasswordSuccessConsumer<T>(private val callback: ResponseCallback) : Consumer<ResponseBody> {
+internal class ChangePasswordSuccessConsumer(private val callback: ResponseCallback<Void>) : Consumer<ResponseBody> {
 
     override fun accept(body: ResponseBody?) {
 

@@ -1,8 +1,9 @@
 package com.calrovel.android.webservices
 
+import com.calrovel.android.models.response.VideoAvailableResponse
 import io.reactivex.functions.Consumer
 
-internal class CheckEntryVideoAvailableErrorConsumer<T>(private val callback: ResponseCallback) : Consumer<Throwable> {
+internal class CheckEntryVideoAvailableErrorConsumer(private val callback: ResponseCallback<VideoAvailableResponse>) : Consumer<Throwable> {
 
     override fun accept(e: Throwable?) {
         // All errors are reported through onFailure using WebServiceAPI's message text.

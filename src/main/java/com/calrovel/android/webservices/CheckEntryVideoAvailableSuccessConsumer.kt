@@ -6,7 +6,7 @@ import com.calrovel.android.utils.ResourceUtil
 
 import io.reactivex.functions.Consumer
 
-internal class CheckEntryVideoAvailableSuccessConsumer<T>(private val callback: ResponseCallback)
+internal class CheckEntryVideoAvailableSuccessConsumer(private val callback: ResponseCallback<VideoAvailableResponse>)
     : Consumer<VideoAvailableResponse> {
 
     override fun accept(response: VideoAvailableResponse?) {

@@ -6,7 +6,7 @@ import com.calrovel.android.utils.ResourceUtil
 
 import io.reactivex.functions.Consumer
 
-internal class CheckResultVideoAvailableSuccessConsumer<T>(private val callback: ResponseCallback)
+internal class CheckResultVideoAvailableSuccessConsumer(private val callback: ResponseCallback<List<ResultVideoModel>>)
     : Consumer<List<ResultVideoModel>> {
 
     override fun accept(list: List<ResultVideoModel>?) {

@@ -2,7 +2,7 @@ package com.calrovel.android.webservices
 
 import io.reactivex.functions.Consumer
 
-internal class DeleteFavoriteHorseErrorConsumer<T>(private val callback: ResponseCallback) : Consumer<Throwable> {
+internal class DeleteFavoriteHorseErrorConsumer(private val callback: ResponseCallback<Void>) : Consumer<Throwable> {
 
     override fun accept(e: Throwable?) {
         // Any error is turned into onFailure with WebServiceAPI's message text.

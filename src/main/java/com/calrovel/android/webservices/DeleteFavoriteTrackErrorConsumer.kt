@@ -2,7 +2,7 @@ package com.calrovel.android.webservices
 
 import io.reactivex.functions.Consumer
 
-internal class DeleteFavoriteTrackErrorConsumer<T>(private val callback: ResponseCallback) : Consumer<Throwable> {
+internal class DeleteFavoriteTrackErrorConsumer(private val callback: ResponseCallback<Void>) : Consumer<Throwable> {
 
     override fun accept(e: Throwable?) {
         // Every error is reported through onFailure as WebServiceAPI's message text.

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
 
 import okhttp3.ResponseBody
 
-internal class DeleteFavoriteTrackSuccessConsumer<T>(private val callback: ResponseCallback) : Consumer<ResponseBody> {
+internal class DeleteFavoriteTrackSuccessConsumer(private val callback: ResponseCallback<Void>) : Consumer<ResponseBody> {
 
     override fun accept(body: ResponseBody?) {
 

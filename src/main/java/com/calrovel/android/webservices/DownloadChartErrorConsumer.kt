@@ -1,8 +1,9 @@
 package com.calrovel.android.webservices
 
 import io.reactivex.functions.Consumer
+import okhttp3.ResponseBody
 
-internal class DownloadChartErrorConsumer<T>(private val callback: ResponseCallback) : Consumer<Throwable> {
+internal class DownloadChartErrorConsumer(private val callback: ResponseCallback<ResponseBody>) : Consumer<Throwable> {
 
     override fun accept(e: Throwable?) {
         // Any error, whatever its type, ends in onFailure with WebServiceAPI's text.

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
 
 import okhttp3.ResponseBody
 
-internal class DownloadChartSuccessConsumer<T>(private val callback: ResponseCallback) : Consumer<ResponseBody> {
+internal class DownloadChartSuccessConsumer(private val callback: ResponseCallback<ResponseBody>) : Consumer<ResponseBody> {
 
     override fun accept(body: ResponseBody?) {
 

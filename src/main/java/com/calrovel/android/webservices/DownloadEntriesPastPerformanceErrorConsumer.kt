@@ -1,8 +1,9 @@
 package com.calrovel.android.webservices
 
 import io.reactivex.functions.Consumer
+import okhttp3.ResponseBody
 
-internal class DownloadEntriesPastPerformanceErrorConsumer<T>(private val callback: ResponseCallback) : Consumer<Throwable> {
+internal class DownloadEntriesPastPerformanceErrorConsumer(private val callback: ResponseCallback<ResponseBody>) : Consumer<Throwable> {
 
     override fun accept(e: Throwable?) {
         // All errors go to onFailure carrying the message WebServiceAPI derives.

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
 
 import okhttp3.ResponseBody
 
-internal class DownloadEntriesPastPerformanceSuccessConsumer<T>(private val callback: ResponseCallback)
+internal class DownloadEntriesPastPerformanceSuccessConsumer(private val callback: ResponseCallback<ResponseBody>)
     : Consumer<ResponseBody> {
 
     override fun accept(body: ResponseBody?) {

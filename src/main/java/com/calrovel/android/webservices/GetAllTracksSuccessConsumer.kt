@@ -6,7 +6,7 @@ import com.calrovel.android.utils.ResourceUtil
 
 import io.reactivex.functions.Consumer
 
-internal class GetAllTracksSuccessConsumer<T>(private val callback: ResponseCallback)
+internal class GetAllTracksSuccessConsumer(private val callback: ResponseCallback<List<TrackModel>>)
     : Consumer<List<TrackModel>> {
 
     override fun accept(list: List<TrackModel>?) {

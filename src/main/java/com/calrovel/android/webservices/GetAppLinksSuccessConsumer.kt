@@ -6,7 +6,7 @@ import com.calrovel.android.utils.ResourceUtil
 
 import io.reactivex.functions.Consumer
 
-internal class GetAppLinksSuccessConsumer<T>(private val callback: ResponseCallback) : Consumer<List<AppLinkModel>> {
+internal class GetAppLinksSuccessConsumer(private val callback: ResponseCallback<List<AppLinkModel>>) : Consumer<List<AppLinkModel>> {
 
     override fun accept(list: List<AppLinkModel>?) {
         // An empty list counts as success and is passed on unchanged; only a null list reports the

@@ -23,8 +23,6 @@ import io.reactivex.Observable
 
 import okhttp3.ResponseBody
 
-import org.json.JSONObject
-
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.HTTP
@@ -106,7 +104,7 @@ interface WebService {
     fun getHorseActivity(@Path("referenceNumber") referenceNumber: Int, @Path("registry") registry: String): Observable<ActivityModel>
 
     @GET("/mcpeek-data/horse-races-now/equibase/horse/detail/{referenceNumber}/{registry}")
-    fun getHorseWorkout(@Path("referenceNumber") referenceNumber: String, @Path("registry") registry: String): Observable<JSONObject>
+    fun getHorseWorkout(@Path("referenceNumber") referenceNumber: String, @Path("registry") registry: String): Observable<ResponseBody>
 
     @GET("/mcpeek-data/horse-races-now/equibase/jockey/activity/{identity}/{type}")
     fun getJockeyActivity(@Path("identity") identity: Int, @Path("type") type: String): Observable<ActivityModel>

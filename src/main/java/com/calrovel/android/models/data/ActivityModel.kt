@@ -3,6 +3,6 @@ package com.calrovel.android.models.data
 /**
  * Workouts default to null, while entries and results start as empty lists.
  */
-data class ActivityModel(var entries: ArrayList<RaceModel> = arrayListOf(),
-                         var results: ArrayList<RaceModel> = arrayListOf(),
-                         var workouts: ArrayList<WorkoutModel>? = null)
+data class ActivityModel(var entries: ArrayList<RaceModel?> = arrayListOf(),
+                         var results: ArrayList<RaceModel?> = arrayListOf(),
+                         var workouts: ArrayList<WorkoutModel?>? = null)

@@ -43,7 +43,7 @@ data class RaceModel(var track: TrackModel = TrackModel(),
     type?.let {
       val components = arrayListOf<String>()
 
-      components.add(capitalizeFirstLetter(it))
+      components.add(it.capitalizeFirstLetter())
 
       val claims = arrayListOf<String>()
       // The minimum is shown only when it differs from the maximum, so an equal pair prints one
@@ -81,7 +81,7 @@ data class RaceModel(var track: TrackModel = TrackModel(),
     // call.
     val str = base
             ?.replaceFirst("%@", ResourceUtil.getString(R.string.race_html_pre_header))
-            ?.replaceFirst("%@", capitalizeFirstLetter(this.track.name))
+            ?.replaceFirst("%@", this.track.name.capitalizeFirstLetter())
             ?.replaceFirst("%@", "${this.date.month}/${this.date.day}/${this.date.year}")
             ?.replaceFirst("%@", this.number.toString())
             ?.replaceFirst("%@", this.post)
@@ -112,7 +112,7 @@ data class RaceModel(var track: TrackModel = TrackModel(),
     val base = htmlStringFromAssets("result_email.html")
     val str = base
             ?.replaceFirst("%@", ResourceUtil.getString(R.string.race_html_pre_header))
-            ?.replaceFirst("%@", capitalizeFirstLetter(this.track.name))
+            ?.replaceFirst("%@", this.track.name.capitalizeFirstLetter())
             ?.replaceFirst("%@", "${this.date.month}/${this.date.day}/${this.date.year}")
             ?.replaceFirst("%@", this.number.toString())
             ?.replaceFirst("%@", this.extendedType().replace("$", "&curren;"))
@@ -156,8 +156,8 @@ data class RaceModel(var track: TrackModel = TrackModel(),
       val starter = this.starters[i]
 
       val str = base
-        ?.replaceFirst("%@", saddleClothBgColorString(i))
-        ?.replaceFirst("%@", saddleClothTextColorString(i))
+        ?.replaceFirst("%@", i.saddleClothBgColorString())
+        ?.replaceFirst("%@", i.saddleClothTextColorString())
         ?.replaceFirst("%@", starter.programNumber)
         ?.replaceFirst("%@", starter.morningLineOdds)
         ?.replaceFirst("%@", starter.horse.name)
@@ -186,10 +186,10 @@ data class RaceModel(var track: TrackModel = TrackModel(),
       val pInt = try { starter.programNumber.toInt() } catch (e: Exception) { 0 }
 
       val str = base
-              ?.replaceFirst("%@", saddleClothBgColorString(pInt - 1))
-              ?.replaceFirst("%@", saddleClothTextColorString(pInt - 1))
+              ?.replaceFirst("%@", (pInt - 1).saddleClothBgColorString())
+              ?.replaceFirst("%@", (pInt - 1).saddleClothTextColorString())
               ?.replaceFirst("%@", starter.programNumber)
-              ?.replaceFirst("%@", ordinalString(starter.finishPosition))
+              ?.replaceFirst("%@", starter.finishPosition.ordinalString())
               ?.replaceFirst("%@", starter.horse.name)
               ?.replaceFirst("%@", buildResultPayout(starter))
 
@@ -250,10 +250,10 @@ data class RaceModel(var track: TrackModel = TrackModel(),
       val pInt = try { starter.programNumber.toInt() } catch (e: Exception) { 0 }
 
       val str = base
-        ?.replaceFirst("%@", saddleClothBgColorString(pInt - 1))
-        ?.replaceFirst("%@", saddleClothTextColorString(pInt - 1))
+        ?.replaceFirst("%@", (pInt - 1).saddleClothBgColorString())
+        ?.replaceFirst("%@", (pInt - 1).saddleClothTextColorString())
         ?.replaceFirst("%@", starter.programNumber)
-        ?.replaceFirst("%@", ordinalString(starter.finishPosition))
+        ?.replaceFirst("%@", starter.finishPosition.ordinalString())
         ?.replaceFirst("%@", starter.horse.name)
         ?.replaceFirst("%@", starter.owner.lastName)
         ?.replaceFirst("%@", starter.trainer.fullName())

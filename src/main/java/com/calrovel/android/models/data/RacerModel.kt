@@ -28,8 +28,8 @@ data class RacerModel (
 
     fun isFavorite(): Boolean {
         var favIdx: Int = -1
-        // Compares only identity against favoriteTrainers and ignores type.
-        GlobalData.favoriteTrainers.forEachIndexed { _idx, trainer ->
+        // Compares only identity against favoriteTrainers and favoriteJockeys and ignores type.
+        (GlobalData.favoriteTrainers + GlobalData.favoriteJockeys).forEachIndexed { _idx, trainer ->
             if (favIdx != -1) return@forEachIndexed
 
             if (trainer.identity == this.identity) {

@@ -21,8 +21,7 @@ data class TodayChangeModel(
      */
     val lastUpdateDate: Long
         get() {
-            return date(
-                this.lastUpdate,
+            return this.lastUpdate.date(
                 "MMMM, dd yyyy hh:mm:ss", this.timeZoneId,
             ).time
         }

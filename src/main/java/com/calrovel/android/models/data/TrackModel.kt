@@ -15,7 +15,7 @@ data class TrackModel(
     var name: String = ""
         get() {
             // Only reads are capitalized; the stored text stays as assigned.
-            return capitalizeFirstLetter(field)
+            return field.capitalizeFirstLetter()
         }
 
     /**

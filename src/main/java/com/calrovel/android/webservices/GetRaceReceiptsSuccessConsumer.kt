@@ -1,0 +1,19 @@
+package com.calrovel.android.webservices
+
+import com.calrovel.android.R
+import com.calrovel.android.models.data.RaceReceiptModel
+import com.calrovel.android.utils.ResourceUtil
+import io.reactivex.functions.Consumer
+
+internal class GetRaceReceiptsSuccessConsumer(private val callback: ResponseCallback<List<RaceReceiptModel>>) : Consumer<List<RaceReceiptModel>> {
+
+    override fun accept(response: List<RaceReceiptModel>?) {
+        // An empty receipt list still counts as success; only a null list is reported as the
+        // unknown-error failure.
+        if (response != null) {
+            callback.onSuccess(response)
+        } else {
+            callback.onFailure(ResourceUtil.getString(R.string.msg_unknown_error))
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.calrovel.android.webservices
+
+import com.calrovel.android.R
+import com.calrovel.android.utils.ResourceUtil
+import io.reactivex.functions.Consumer
+import okhttp3.ResponseBody
+
+internal class SetReminderSuccessConsumer(private val callback: ResponseCallback<Void>) : Consumer<ResponseBody> {
+
+    override fun accept(body: ResponseBody?) {
+        if (body != null) {
+            callback.onSuccess()
+        } else {
+            callback.onFailure(ResourceUtil.getString(R.string.msg_unknown_error))
+        }
+    }
+}
