@@ -56,9 +56,9 @@ class SwipeLayout @JvmOverloads constructor(
         a.recycle()
     }
 
-    /** The left item is fully uncovered. */
+    /** Open to the left: the dragged item has moved left and fully uncovers the right item. */
     val isLeftOpen: Boolean
-        get() = leftItem.let { it != null && it.width > 0 && offset >= it.width }
+        get() = rightItem.let { it != null && it.width > 0 && offset <= -it.width }
 
     fun setTogether(together: Boolean) {
         this.together = together
