@@ -23,6 +23,7 @@ import com.calrovel.android.models.data.DateModel
 import com.calrovel.android.models.data.FavoriteModel
 import com.calrovel.android.models.data.HorseModel
 import com.calrovel.android.models.data.TrackModel
+import com.calrovel.android.utils.DialogUtil
 import com.calrovel.android.views.adapters.viewpager.MainViewPagerAdapter
 import com.calrovel.android.views.customs.CustomViewPager
 import com.calrovel.android.views.fragments.HateAdsFragment
@@ -512,8 +513,11 @@ class MainActivity : BaseActivity() {
     }
 
     private fun hideProgressDialog() {
+        dlgProgress?.dismiss()
+        dlgProgress = null
     }
 
     private fun showProgressDialog() {
+        dlgProgress = dlgProgress ?: DialogUtil.showProgressDialog(this)
     }
 }

@@ -11,7 +11,7 @@ import com.calrovel.android.R
 import com.calrovel.android.date
 import com.calrovel.android.models.data.TodayChangeModel
 
-class RecentTodayChangeView(context: Context?): ConstraintLayout(context) {
+class RecentTodayChangeView(context: Context): ConstraintLayout(context) {
 
     /**
      * Inflating with this as root attaches the layout's views directly to this view.

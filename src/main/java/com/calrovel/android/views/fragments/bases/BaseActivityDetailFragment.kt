@@ -125,6 +125,7 @@ open class BaseActivityDetailFragment : BaseFragment() {
         addFavoriteButton?.visibility = View.GONE
         addFavoriteTextView?.visibility = View.GONE
       }
+      else -> {}
     }
 
     addFavoriteButton?.setOnClickListener { onClickFavorite() }

@@ -249,7 +249,7 @@ class HomeFragment : BaseFragment() {
                         val list = data.sortedByDescending { it.lastUpdateDate }
                         val count = if (list.size >= 2) 2 else list.size
                         for (i in 0 until count) {
-                            val view = RecentTodayChangeView(context)
+                            val view = RecentTodayChangeView(context ?: return)
                             view.setData(list[i])
                             todayChangesContainer?.addView(view)
                         }

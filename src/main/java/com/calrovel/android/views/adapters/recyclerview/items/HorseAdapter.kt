@@ -12,7 +12,7 @@ import com.calrovel.android.models.data.HorseModel
 import com.calrovel.android.views.listeners.FavoritesListener
 import com.jude.easyrecyclerview.adapter.BaseViewHolder
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter
-import com.zerobranch.layout.SwipeLayout
+import com.calrovel.android.view.custom.SwipeLayout
 
 /**
  * Lists horses; isEditable selects the editable row layout, and favoritesListener receives delete

@@ -10,7 +10,7 @@ import com.calrovel.android.models.data.TrackModel
 import com.calrovel.android.views.listeners.FavoritesListener
 import com.jude.easyrecyclerview.adapter.BaseViewHolder
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter
-import com.zerobranch.layout.SwipeLayout
+import com.calrovel.android.view.custom.SwipeLayout
 
 /**
  * isEditable selects the swipeable layout with a delete action. favoritesListener receives the
