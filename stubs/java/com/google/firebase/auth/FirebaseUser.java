@@ -20,4 +20,12 @@ public abstract class FirebaseUser {
     public Task<AuthResult> unlink(String provider) {
         return FirebaseAuth.unavailable();
     }
+
+    public Task<Void> updateEmail(String email) {
+        return FirebaseAuth.unavailable();
+    }
+
+    public Task<Void> updatePassword(String password) {
+        return FirebaseAuth.unavailable();
+    }
 }

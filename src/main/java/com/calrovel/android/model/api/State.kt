@@ -11,7 +11,7 @@ sealed class State<T> {
          * The explicit message wins over the exception's localized text, and the result is null
          * when both are absent.
          */
-        fun getErrorMessage() = message ?: exception?.localizedMessage
+        val errorMessage: String? get() = message ?: exception?.localizedMessage
     }
 
     companion object {

@@ -10,8 +10,7 @@ class PastPerformanceModel (
 
 ) : BaseModel() {
 
-    override val uid: String?
-        get() = id?.toString()
+    override fun getUid(): String? = id?.toString()
 
     /**
      * price is a nullable Float, so != uses equals(): NaN matches NaN, and 0.0f differs from

@@ -22,8 +22,7 @@ class TodayChangeModel(
     var noChanges: String? = null
 ) : BaseModel() {
 
-    override val uid: String?
-        get() = identity
+    override fun getUid(): String? = identity
 
     /**
      * Kept out of Firestore writes because it is derived. Yields null when lastUpdate is missing,

@@ -2,7 +2,7 @@ package com.calrovel.android.model.data
 
 import com.google.firebase.firestore.Exclude
 import com.google.gson.annotations.SerializedName
-import com.calrovel.android.Platform
+import com.calrovel.android.PlatformType
 import org.json.JSONObject
 import java.io.Serializable
 import java.util.Date
@@ -40,7 +40,7 @@ class UserModel(
     var sendLiveNotifications: Boolean = true,
     var sendPPNotifications: Boolean = true,
     var notificationMinutes: Int = 1,
-    var platformType: String = Platform.ANDROID.value,
+    var platformType: String = PlatformType.ANDROID,
     var enableWagerFeature: Boolean = true,
     var notificationSoundOn: Boolean = true,
     var badge: Int = 0,
@@ -94,7 +94,7 @@ class UserModel(
         sendWorkoutNotifications = json.optBoolean("sendWorkoutNotifications", true)
         notificationMinutes = json.optInt("notificationMinutes", 1)
         // Always Android, whatever the JSON holds.
-        platformType = Platform.ANDROID.value
+        platformType = PlatformType.ANDROID
         enableWagerFeature = json.optBoolean("enableWagerFeature", true)
         notificationSoundOn = json.optBoolean("notificationSoundOn", true)
 
