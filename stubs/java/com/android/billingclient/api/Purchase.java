@@ -1,6 +1,6 @@
 // Stand-in for Google Play Billing (no version serves both the old and the new calls of the app):
 // a purchase the user owns, read from the store's JSON ("productId" or "productIds", "type",
-// "purchaseTime", "purchaseToken", "autoRenewing", "acknowledged", "purchaseState").
+// "packageName", "purchaseTime", "purchaseToken", "autoRenewing", "acknowledged", "purchaseState").
 package com.android.billingclient.api;
 
 import org.json.JSONArray;
@@ -49,6 +49,10 @@ public class Purchase {
 
     String type() {
         return json.optString("type", BillingClient.SkuType.INAPP);
+    }
+
+    public String getPackageName() {
+        return json.optString("packageName");
     }
 
     public long getPurchaseTime() {

@@ -39,12 +39,12 @@ class NotificationRepository(
                             limit = limit,
                         ).await()
                     )
-                } ?: ApiResult(message = "Invalid user!")
+                } ?: ApiResult(errorMessage = "Invalid user!")
             } catch (e: Exception) {
                 // Any failure, including a failed token fetch, becomes a result whose message may
                 // be null, since localizedMessage is nullable.
                 ApiResult(
-                    message = e.localizedMessage,
+                    errorMessage = e.localizedMessage,
                 )
             }
         }
@@ -64,10 +64,10 @@ class NotificationRepository(
                             read = read
                         ).await()
                     )
-                } ?: ApiResult(message = "Invalid user!")
+                } ?: ApiResult(errorMessage = "Invalid user!")
             } catch (e: Exception) {
                 ApiResult(
-                    message = e.localizedMessage,
+                    errorMessage = e.localizedMessage,
                 )
             }
         }
@@ -87,10 +87,10 @@ class NotificationRepository(
                     // The response body is discarded, and success is a result with neither data
                     // nor message.
                     ApiResult<Void>()
-                } ?: ApiResult(message = "Invalid user!")
+                } ?: ApiResult(errorMessage = "Invalid user!")
             } catch (e: Exception) {
                 ApiResult(
-                    message = e.localizedMessage,
+                    errorMessage = e.localizedMessage,
                 )
             }
         }
@@ -107,10 +107,10 @@ class NotificationRepository(
                         notificationId ?: ""
                     ).await()
                     ApiResult<Void>()
-                } ?: ApiResult(message = "Invalid user!")
+                } ?: ApiResult(errorMessage = "Invalid user!")
             } catch (e: Exception) {
                 ApiResult(
-                    message = e.localizedMessage,
+                    errorMessage = e.localizedMessage,
                 )
             }
         }

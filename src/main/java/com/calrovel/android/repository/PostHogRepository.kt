@@ -1,7 +1,7 @@
 package com.calrovel.android.repository
 
 import android.content.Context
-import com.calrovel.android.Platform
+import com.calrovel.android.PlatformType
 import com.calrovel.android.RaceType
 import com.calrovel.android.RacerType
 import com.calrovel.android.model.data.DateModel
@@ -50,34 +50,34 @@ class PostHogRepository(private val context: Context, private val userRepository
 
     /**
      * Does nothing while there is no user id. Only non-empty profile fields are sent. Each field
-     * re-reads getUserRawValue(), so a user change mid-call could mix values.
+     * re-reads userRawValue, so a user change mid-call could mix values.
      */
     fun identify(){
-        val id = userRepository.getUserRawValue()?.id
+        val id = userRepository.userRawValue?.id
         if (id != null) {
             val props = Properties()
-            val email = userRepository.getUserRawValue()?.email.orEmpty()
+            val email = userRepository.userRawValue?.email.orEmpty()
             if (email.isNotEmpty()) {
                 props.putValue("email", email)
             }
-            val firstName = userRepository.getUserRawValue()?.firstName.orEmpty()
+            val firstName = userRepository.userRawValue?.firstName.orEmpty()
             if (firstName.isNotEmpty()) {
                 props.putValue("firstName", firstName)
             }
-            val lastName = userRepository.getUserRawValue()?.lastName.orEmpty()
+            val lastName = userRepository.userRawValue?.lastName.orEmpty()
             if (lastName.isNotEmpty()) {
                 props.putValue("lastName", lastName)
             }
-            val phone = userRepository.getUserRawValue()?.phone.orEmpty()
+            val phone = userRepository.userRawValue?.phone.orEmpty()
             if (phone.isNotEmpty()) {
                 props.putValue("phone", phone)
             }
             // The birthday is formatted with the pattern yyyy-MM-dd before sending.
-            val birthday = userRepository.getUserRawValue()?.birthday?.formattedString("yyyy-MM-dd").orEmpty()
+            val birthday = userRepository.userRawValue?.birthday?.formattedString("yyyy-MM-dd").orEmpty()
             if (birthday.isNotEmpty()) {
                 props.putValue("birthday", birthday)
             }
-            val address = userRepository.getUserRawValue()?.formattedAddress.orEmpty()
+            val address = userRepository.userRawValue?.formattedAddress.orEmpty()
             if (address.isNotEmpty()) {
                 props.putValue("address", address)
             }
@@ -90,7 +90,7 @@ class PostHogRepository(private val context: Context, private val userRepository
         // Identify runs first so the auth event is attributed to the current user's id whenever
         // one exists.
         identify()
-        PostHog.with(context).capture(eventName, Properties().putValue("platform", Platform.ANDROID))
+        PostHog.with(context).capture(eventName, Properties().putValue("platform", PlatformType.ANDROID))
     }
 
     fun captureTrackScreen(screenName: String, track: TrackModel, date: DateModel? = null, raceType: RaceType, videoUrl: String? = null) {

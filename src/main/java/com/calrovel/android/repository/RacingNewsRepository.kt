@@ -42,7 +42,7 @@ class RacingNewsRepository : BaseRepository("racing_news") {
                 }
             } catch (exception: Exception) {
                 // Any failure becomes an error result. localizedMessage may be null.
-                ApiResult(error = exception.localizedMessage)
+                ApiResult(errorMessage = exception.localizedMessage)
             }
         }
     }
@@ -67,7 +67,7 @@ class RacingNewsRepository : BaseRepository("racing_news") {
                     ApiResult(data)
                 }
             } catch (exception: Exception) {
-                ApiResult(error = exception.localizedMessage)
+                ApiResult(errorMessage = exception.localizedMessage)
             }
         }
     }

@@ -13,8 +13,7 @@ class ActivityRaceModel(
 ) : BaseModel() {
 
     // The race type doubles as the identifier.
-    override val uid: String?
-        get() = raceType?.value
+    override fun getUid(): String? = raceType?.value
 
     fun getRaceTitle(context: Context) = raceType?.getTitle(context)
 

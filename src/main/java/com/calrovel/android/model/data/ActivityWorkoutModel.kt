@@ -8,8 +8,7 @@ class ActivityWorkoutModel(
 ) : BaseModel() {
 
     // Identified by the horse it belongs to.
-    override val uid: String?
-        get() = horse?.uid
+    override fun getUid(): String? = horse?.uid
 
     /**
      * Needs at least two workouts, since getWorkout already covers the first one.

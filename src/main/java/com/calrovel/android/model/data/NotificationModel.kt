@@ -21,8 +21,7 @@ class NotificationModel (
 
 ) : BaseModel() {
 
-    override val uid: String?
-        get() = id
+    override fun getUid(): String? = id
 
     /**
      * Computed, so excluded from Firestore mapping; a null createdAt or a null parse result yields
@@ -46,7 +45,7 @@ class NotificationModel (
     /**
      * Shallow copy: the r map reference is shared with the clone, not duplicated.
      */
-    override fun clone(): NotificationModel =
+    public override fun clone(): NotificationModel =
         NotificationModel(
             id,
             customer,

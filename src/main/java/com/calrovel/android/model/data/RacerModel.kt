@@ -22,8 +22,8 @@ class RacerModel(
         return identity?.toString()
     }
 
-    @Exclude
-    fun getRacerId(): String? {
+    @get:Exclude
+    val racerId: String? get() {
         // Both parts are required: identity 42 and type "jockey" give "42_jockey"; if either is
         // null the result is null.
         return identity?.let { id ->
@@ -33,8 +33,8 @@ class RacerModel(
         }
     }
 
-    @Exclude
-    fun getFullName(): String? {
+    @get:Exclude
+    val fullName: String? get() {
         // Null and empty parts are skipped so no double spaces appear: "Ann", "", "Lee" gives "Ann
         // Lee". With no parts the result is null, not "".
         val names: MutableList<String> = mutableListOf()
@@ -54,31 +54,31 @@ class RacerModel(
     fun isFavoriteJockey(): Boolean{
         // A match needs identity, type and full name all equal; two null full names count as
         // equal. Returns false while the favorites list has no value yet.
-        return App.getInstance().appComponent.provideFavoriteRepository()
+        return App.instance.appComponent.provideFavoriteRepository()
             .getFavoriteJockeys().value?.any {
                 it.identity == identity &&
                         it.type == type &&
-                        it.getFullName() == this.getFullName()
+                        it.fullName == this.fullName
             } ?: false
     }
 
     @Exclude
     fun isFavoriteTrainer(): Boolean{
-        return App.getInstance().appComponent.provideFavoriteRepository()
+        return App.instance.appComponent.provideFavoriteRepository()
             .getFavoriteTrainers().value?.any {
                 it.identity == identity &&
                         it.type == type &&
-                        it.getFullName() == this.getFullName()
+                        it.fullName == this.fullName
             } ?: false
     }
 
     @Exclude
     fun isFavoriteOwner(): Boolean{
-        return App.getInstance().appComponent.provideFavoriteRepository()
+        return App.instance.appComponent.provideFavoriteRepository()
             .getFavoriteOwners().value?.any {
                 it.identity == identity &&
                         it.type == type &&
-                        it.getFullName() == this.getFullName()
+                        it.fullName == this.fullName
             } ?: false
     }
 

@@ -27,16 +27,16 @@ class RacingNewsModel(
         }
     }
 
-    @Exclude
-    fun getNewsTitle(): String?{
+    @get:Exclude
+    val newsTitle: String? get() {
         // A non-empty rewritten title wins; otherwise the plain title, which may itself be null.
         return analyze?.rewrittenTitle.run {
             if (analyze?.rewrittenTitle.isNullOrEmpty()) title else analyze?.rewrittenTitle
         }
     }
 
-    @Exclude
-    fun getNewsDescription(): String?{
+    @get:Exclude
+    val newsDescription: String? get() {
         // A non-empty rewritten story wins; otherwise the snippet, which may itself be null.
         return analyze?.rewrittenStory.run {
             if (analyze?.rewrittenStory.isNullOrEmpty()) snippet else analyze?.rewrittenStory

@@ -20,7 +20,7 @@ class RemoteConfigModel(remoteConfig: FirebaseRemoteConfig) {
 
     init {
         // Injection must run before gson is used below, or the lateinit access throws.
-        App.getInstance().appComponent.inject(this)
+        App.instance.appComponent.inject(this)
         // A missing string key reads as "", for which Gson returns null, leaving that config null.
         ppConfig = gson.fromJson(remoteConfig.getString(KEY_PAST_PERFORMANCE_PURCHASE), PastPerformanceConfigModel::class.java)
         appUpdateConfig = gson.fromJson(remoteConfig.getString(KEY_APP_VERSION_UPDATE), VersionUpdateConfigModel::class.java)

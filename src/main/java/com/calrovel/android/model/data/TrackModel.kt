@@ -23,11 +23,10 @@ class TrackModel(
     var source: String? = null
 ) : BaseModel(favoriteId) {
 
-    override val uid: String?
-        get() = identity
+    override fun getUid(): String? = identity
 
-    @Exclude
-    fun getDisplayName(): String? {
+    @get:Exclude
+    val displayName: String? get() {
         return name?.trim().capitalizeFirstLetter()
     }
 

@@ -38,7 +38,7 @@ class ForgotPasswordViewModel(application: Application) : BaseViewModel(applicat
     }
 
     init {
-        getApp().getAppComponent().inject(this)
+        getApp().appComponent.inject(this)
     }
 
     fun sendEmail() {

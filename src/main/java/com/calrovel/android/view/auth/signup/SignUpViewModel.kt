@@ -73,7 +73,7 @@ class SignUpViewModel(application: Application) : BaseViewModel(application) {
     var isEnabledSignUp: MutableLiveData<Boolean> = MutableLiveData()
 
     init {
-        getApp().getAppComponent().inject(this)
+        getApp().appComponent.inject(this)
     }
 
     fun getAddress(place: Place) {

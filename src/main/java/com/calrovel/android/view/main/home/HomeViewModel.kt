@@ -115,7 +115,7 @@ class HomeViewModel(application: Application): BaseViewModel(application) {
     fun startListening() {
         // Without a current user no listener is registered. Calling this again after sign-in will
         // register one.
-        if (userRepository.getUserRawValue() == null) return
+        if (userRepository.userRawValue == null) return
         // Repeated calls keep the one existing registration instead of stacking duplicate
         // listeners.
         if (userListenerRegistration == null) {

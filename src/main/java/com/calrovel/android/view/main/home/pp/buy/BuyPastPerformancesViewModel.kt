@@ -98,7 +98,7 @@ class BuyPastPerformancesViewModel(application: Application, private val track: 
                 ).let {
                     // position indexes races, and getOrNull yields a null race when it is out of
                     // range.
-                    RaceReceiptModel(race = races.getOrNull(position), purchase = it)
+                    RaceReceiptModel(race = races.getOrNull(position), receipt = it)
                 }
 
                 val response = pastPerformanceRepository.purchasePastPerformance(receipt)

@@ -57,7 +57,7 @@ class ViewPastPerformancesViewModel(application: Application) : BaseViewModel(ap
 
     fun fetchReceipts() {
         // Without a user nothing is fetched, so the placeholders stay.
-        if (userRepository.getUserRawValue() == null) return
+        if (userRepository.userRawValue == null) return
         viewModelScope.launch {
             val result = pastPerformanceRepository.fetchPastPerformances()
             errorMessage.value = result.errorMessage

@@ -17,7 +17,7 @@ class InviteFriendViewModel(application: Application) : BaseViewModel(applicatio
     init {
         // Runs before the properties below are initialized; injection holds only because these
         // fields are lateinit with no initializer to overwrite them.
-        app.getAppComponent().inject(this)
+        app.appComponent.inject(this)
     }
 
     @Inject

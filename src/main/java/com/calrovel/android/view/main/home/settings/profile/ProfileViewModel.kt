@@ -375,7 +375,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
                 .requestEmail()
                 .build()
 
-            googleSignInClient = GoogleSignIn.getClient(App.getInstance(), gso)
+            googleSignInClient = GoogleSignIn.getClient(App.instance, gso)
         }
 
         launchGoogleLogin.call()

@@ -1,0 +1,27 @@
+package com.calrovel.android.view.activity.replay
+
+import android.app.Application
+import com.calrovel.android.repository.OtherRepository
+import com.calrovel.android.repository.UserRepository
+import com.google.gson.Gson
+import com.calrovel.android.utils.BaseViewModel
+import javax.inject.Inject
+
+/**
+ * The view model of a screen that is not in this tree: only the members its injector fills.
+ */
+class ActivityReplaysViewModel(application: Application) : BaseViewModel(application) {
+
+    @Inject
+    lateinit var userRepository: UserRepository
+
+    @Inject
+    lateinit var otherRepository: OtherRepository
+
+    @Inject
+    lateinit var gson: Gson
+
+    init {
+        app.appComponent.inject(this)
+    }
+}

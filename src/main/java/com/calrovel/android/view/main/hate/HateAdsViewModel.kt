@@ -1,0 +1,27 @@
+package com.calrovel.android.view.main.hate
+
+import android.app.Application
+import com.calrovel.android.repository.BillingRepository
+import com.calrovel.android.repository.UserRepository
+import com.calrovel.android.utils.SimplePreferences
+import com.calrovel.android.utils.BaseViewModel
+import javax.inject.Inject
+
+/**
+ * The view model of a screen that is not in this tree: only the members its injector fills.
+ */
+class HateAdsViewModel(application: Application) : BaseViewModel(application) {
+
+    @Inject
+    lateinit var simplePreferences: SimplePreferences
+
+    @Inject
+    lateinit var billingRepository: BillingRepository
+
+    @Inject
+    lateinit var userRepository: UserRepository
+
+    init {
+        app.appComponent.inject(this)
+    }
+}

@@ -1,0 +1,23 @@
+package com.calrovel.android.view.main.home.ads
+
+import android.app.Application
+import com.calrovel.android.repository.OtherRepository
+import com.calrovel.android.repository.UserRepository
+import com.calrovel.android.utils.BaseViewModel
+import javax.inject.Inject
+
+/**
+ * The view model of a screen that is not in this tree: only the members its injector fills.
+ */
+class AdsViewModel(application: Application) : BaseViewModel(application) {
+
+    @Inject
+    lateinit var userRepository: UserRepository
+
+    @Inject
+    lateinit var otherRepository: OtherRepository
+
+    init {
+        app.appComponent.inject(this)
+    }
+}
