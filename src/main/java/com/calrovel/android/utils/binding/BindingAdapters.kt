@@ -28,7 +28,7 @@ object BindingAdapters {
     @BindingAdapter("race")
     @JvmStatic
     fun setRace(view: RaceHeaderView, race: RaceModel?) {
-        view.race = race
+        view.setRace(race)
     }
 
     /**
@@ -86,6 +86,6 @@ object BindingAdapters {
     @BindingAdapter("workout", requireAll = false)
     @JvmStatic
     fun setWorkout(view: WorkoutGridView, workout: WorkoutModel?) {
-        view.workout = workout
+        view.setWorkout(workout)
     }
 }

@@ -26,7 +26,7 @@ class ActivityRaceView @JvmOverloads constructor(
     fun setRace(
         activityRace: ActivityRaceModel? = null,
         raceIndex: Int = 0,
-        listener: OnActivityDetailItemListener
+        listener: OnActivityDetailItemListener?
     ) = with(binding) {
         // A missing model, a missing race list or an out-of-range index hides the whole view
         // instead of showing blank fields.

@@ -20,7 +20,7 @@ class ActivityTrackView @JvmOverloads constructor(
     fun setRace(
         activityRace: ActivityRaceModel? = null,
         raceIndex: Int = 0,
-        listener: OnActivityDetailItemListener
+        listener: OnActivityDetailItemListener?
     ) = with(binding) {
         // A missing model, a missing race list or an out-of-range index hides the view; otherwise
         // only the race date is shown.

@@ -11,7 +11,7 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.google.android.gms.ads.nativead.MediaView
@@ -54,7 +54,7 @@ class ResultRaceDetailView @JvmOverloads constructor(
 
 
     init {
-        App.getInstance().appComponent.inject(this)
+        App.instance.appComponent.inject(this)
         binding.apply {
             // Until setRaceDetail runs, the view shows the "checking video access" state;
             // setRaceDetail hides it again.
@@ -76,7 +76,7 @@ class ResultRaceDetailView @JvmOverloads constructor(
         youTubeView.gone()
         // The player is added as a lifecycle observer only if an owner is found from the view tree
         // at this moment. With no owner, the safe-call chain does nothing.
-        ViewTreeLifecycleOwner.get(youTubeView)?.lifecycle?.addObserver(youTubeView)
+        youTubeView.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(youTubeView)
 
         youTubeView.run {
             addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {

@@ -18,17 +18,11 @@ import com.calrovel.android.model.data.BaseModel
  */
 abstract class DiffCallbackAdapter<T : BaseModel> : BaseAdapter() {
 
-    private var list: List<T> = emptyList()
-
-    fun getList(): List<T> = list
-
     /**
-     * Swaps the list without notifying the adapter, so the caller must notify it or use updateList
-     * instead.
+     * Setting it swaps the list without notifying the adapter, so the caller must notify it or use
+     * updateList instead.
      */
-    fun setList(list: List<T>) {
-        this.list = list
-    }
+    var list: List<T> = emptyList()
 
     fun updateList(newList: List<T>) {
         // The diff is taken against the old list and runs synchronously. The list is swapped

@@ -24,7 +24,7 @@ public class SearchFragmentDirections private constructor() {
   ) : NavDirections {
     public override val actionId: Int = R.id.action_searchFragment_to_trackActivityDetailFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("title", this.title)
       // Parcelable is checked before Serializable. A type that is neither makes getArguments throw
@@ -49,7 +49,7 @@ public class SearchFragmentDirections private constructor() {
   ) : NavDirections {
     public override val actionId: Int = R.id.action_searchFragment_to_racerActivityDetailFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("title", this.title)
       // type is non-null, so it is cast without the nullable form.
@@ -79,7 +79,7 @@ public class SearchFragmentDirections private constructor() {
   ) : NavDirections {
     public override val actionId: Int = R.id.action_searchFragment_to_horseActivityDetailFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // There is no else branch here. If HorseModel is neither Parcelable nor Serializable, the
       // "horse" key is left out instead of throwing.
@@ -99,7 +99,7 @@ public class SearchFragmentDirections private constructor() {
   ) : NavDirections {
     public override val actionId: Int = R.id.action_searchFragment_to_webFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // url and title are stored as plain strings, and null is allowed for either.
       result.putString("url", this.url)
