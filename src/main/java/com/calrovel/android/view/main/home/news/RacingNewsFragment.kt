@@ -60,7 +60,7 @@ class RacingNewsFragment : BaseFragment() {
                 menuInflater.inflate(R.menu.menu_search_view, menu)
                 menuItem = menu.findItem(R.id.action_search)
                 (menuItem?.actionView as? SearchView)?.apply {
-                    isIconifiedByDefault = false
+                    setIconifiedByDefault(false)
                     queryHint = getString(R.string.search)
                     // listen query text change of SearchView
                     lifecycleScope.launch {
