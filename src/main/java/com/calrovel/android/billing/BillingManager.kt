@@ -106,7 +106,10 @@ class BillingManager private constructor(
         val skuType = when (productId) {
             in inAppProducts -> BillingClient.SkuType.INAPP
             in subscriptionProducts -> BillingClient.SkuType.SUBS
-            else -> return listener?.onPurchasesFailed("Unknown product $productId") ?: Unit
+            else -> {
+                listener?.onPurchasesFailed("Unknown product $productId")
+                return
+            }
         }
         connect({
             val params = SkuDetailsParams.newBuilder().setSkusList(listOf(productId)).setType(skuType).build()

@@ -155,7 +155,7 @@ class UserRepository(
                 collectionRef!!.document(id).update("uuid", devices.map { mapOf("deviceId" to it.deviceId, "uuid" to it.uuid) }).await()
             }
             auth.signOut()
-            simplePreferences.remove(KEY_USER, KEY_PASSWORD)
+            simplePreferences.remove(KEY_USER)
             userRawValue = null
             password = null
             ApiResult(true)

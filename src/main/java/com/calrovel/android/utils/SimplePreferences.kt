@@ -27,9 +27,9 @@ class SimplePreferences @Inject constructor(
         }.apply()
     }
 
-    suspend fun remove(vararg keys: String) {
+    suspend fun remove(key: String) {
         withContext(ioDispatcher) {
-            preferences.edit().apply { keys.forEach { remove(it) } }.commit()
+            preferences.edit().remove(key).commit()
         }
     }
 
