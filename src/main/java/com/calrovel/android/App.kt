@@ -25,7 +25,10 @@ import com.calrovel.android.di.AppComponent
 import com.calrovel.android.di.DaggerAppComponent
 import com.calrovel.android.model.data.NotificationChannelInfoModel
 import com.calrovel.android.utils.AudienceNetworkInitializeHelper
+import com.calrovel.android.utils.PreferenceUtil
 import com.calrovel.android.utils.liveData.SingleLiveEvent
+import com.calrovel.android.webservices.ResponseCallback
+import com.calrovel.android.webservices.WebServiceAPI
 import com.posthog.android.PostHog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -132,6 +135,9 @@ class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
+
+        // First, so GlobalData finds it whenever it is first touched.
+        preference = PreferenceUtil(this)
 
         // Forces the light theme for the whole process, whatever the system dark mode setting is.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
@@ -265,10 +271,28 @@ class App : Application() {
         }
     }
 
+    /**
+     * Registers this device's push token for the signed-in user: it goes to the back end as the
+     * user's uuid through the profile update. Without a signed-in user there is nobody to register.
+     */
+    fun registerToken(token: String) {
+        val user = GlobalData.me?.copy(uuid = token) ?: return
+        WebServiceAPI.updateProfile(user, object : ResponseCallback<Void> {
+            override fun onSuccess() {
+                GlobalData.me?.let { GlobalData.me = it.copy(uuid = token) }
+            }
+        })
+    }
+
     companion object {
         /**
          * Valid only after the App constructor has run.
          */
         lateinit var instance: App
+
+        /**
+         * The app's preferences (the user, subscription and tutorial flags); set first in onCreate.
+         */
+        lateinit var preference: PreferenceUtil
     }
 }
