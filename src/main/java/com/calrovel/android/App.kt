@@ -27,6 +27,7 @@ import com.calrovel.android.model.data.NotificationChannelInfoModel
 import com.calrovel.android.utils.AudienceNetworkInitializeHelper
 import com.calrovel.android.utils.PreferenceUtil
 import com.calrovel.android.utils.liveData.SingleLiveEvent
+import com.calrovel.android.views.listeners.AppLifecycleListener
 import com.calrovel.android.webservices.ResponseCallback
 import com.calrovel.android.webservices.WebServiceAPI
 import com.posthog.android.PostHog
@@ -163,6 +164,7 @@ class App : Application() {
                 onAppStateChanged.value = event
             }
         )
+        ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleListener())
 
         initPostHog()
     }
