@@ -258,7 +258,7 @@ class ResultRaceDetailView @JvmOverloads constructor(
                 }
             }
             // This lookup is non-null, so the layout must contain adActionButton.
-            adLayout.callToActionView = findViewById<Button>(R.id.adActionButton).apply {
+            adLayout.callToActionView = findViewById<Button>(R.id.adActionButton)!!.apply {
                 text = ads.callToAction
                 if (ads.callToAction != null) {
                     visible()
@@ -298,7 +298,7 @@ class ResultRaceDetailView @JvmOverloads constructor(
         val nativeAdTitle: TextView? = adView.findViewById(R.id.fbHeadlineTextView)
         nativeAdTitle?.text = ads.advertiserName
 
-        val callToActionButton = adView.findViewById<Button>(R.id.fbActionButton)
+        val callToActionButton = adView.findViewById<Button>(R.id.fbActionButton)!!
         callToActionButton.text = ads.adCallToAction
         // The button text is set even when there is no call to action; in that case the button is
         // hidden.
