@@ -185,7 +185,7 @@ class ResultRaceDetailView @JvmOverloads constructor(
                 else
                     winnerRecyclerView.visible()
                 (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-                addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+                if (itemDecorationCount == 0) addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             }
             // Payoff
             payoffRecyclerView.apply {
@@ -196,7 +196,7 @@ class ResultRaceDetailView @JvmOverloads constructor(
                 else
                     payoffRecyclerView.visible()
                 (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-                addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+                if (itemDecorationCount == 0) addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             }
             // Starter
             starterRecyclerView.apply {
@@ -215,7 +215,7 @@ class ResultRaceDetailView @JvmOverloads constructor(
                 else
                     starterRecyclerView.visible()
                 (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-                addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+                if (itemDecorationCount == 0) addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             }
             // Scratch
             scratchRecyclerView.apply {
@@ -226,7 +226,7 @@ class ResultRaceDetailView @JvmOverloads constructor(
                 else
                     scratchRecyclerView.visible()
                 (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-                addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+                if (itemDecorationCount == 0) addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             }
         }
     }
