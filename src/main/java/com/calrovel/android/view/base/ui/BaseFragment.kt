@@ -12,8 +12,8 @@ import android.view.WindowManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import com.calrovel.android.R
-import com.calrovel.android.views.activities.AuthActivity
-import com.calrovel.android.views.activities.MainActivity
+import com.calrovel.android.view.auth.AuthActivity
+import com.calrovel.android.view.main.MainActivity
 
 abstract class BaseFragment : Fragment() {
 
