@@ -1,0 +1,89 @@
+package com.calrovel.android.webservices
+
+import android.os.Looper
+import com.calrovel.android.models.data.DateModel
+import com.calrovel.android.models.data.RaceModel
+import com.calrovel.android.models.data.TrackModel
+import com.calrovel.android.models.data.UserModel
+import com.calrovel.android.models.data.CredentialModel
+import com.calrovel.backend.BackendServer
+import okhttp3.ResponseBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+
+/** Calls of each kind through WebServiceAPI to the back-end replacement on localhost and back. */
+@RunWith(RobolectricTestRunner::class)
+class WebServiceAPITest {
+    private class Answer<T> : ResponseCallback<T> {
+        var data: T? = null
+        var error: String? = null
+        var done = false
+        override fun onSuccess(data: T) { this.data = data; done = true }
+        override fun onSuccess() { done = true }
+        override fun onFailure(error: String) { this.error = error; done = true }
+
+        /** Runs the main looper, where the answer is delivered, until it has come. */
+        fun await(): Answer<T> {
+            val end = System.currentTimeMillis() + 20_000
+            while (!done && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertTrue("no answer", done)
+            return this
+        }
+    }
+
+    private val today = LocalDate.now()
+    private fun date(d: LocalDate) = DateModel(d.dayOfMonth, d.monthValue, d.year)
+
+    @Before
+    fun startBackEnd() {
+        BackendServer.start()
+    }
+
+    @Test
+    fun readsTodaysRaceCardOfATrack() {
+        val tracks = Answer<List<TrackModel>>().also { WebServiceAPI.getEntriesTracks(it) }.await().data!!
+        val track = tracks.first { it.identity == "PHP" }
+        assertEquals("Pine Hollow Park", track.name)
+
+        val races = Answer<List<RaceModel>>().also { WebServiceAPI.getEntriesRaces(track, date(today), it) }.await().data!!
+        assertEquals(listOf(1, 2, 3), races.map { it.number })
+        assertTrue(races.all { it.track.identity == "PHP" && it.date == date(today) && it.dayEvening == "D" })
+
+        val none = Answer<List<RaceModel>>().also { WebServiceAPI.getEntriesRaces(track, date(today.minusDays(30)), it) }.await()
+        assertEquals(emptyList<RaceModel>(), none.data)
+    }
+
+    @Test
+    fun signUpThenSignInReturnsTheNewCustomerAndAWrongPasswordFails() {
+        val user = UserModel(email = "new.rider@example.com", password = "gallop7", firstName = "Nell", lastName = "Rider")
+        val signedUp = Answer<Void>().also { WebServiceAPI.signUp(user, it) }.await()
+        assertEquals(null, signedUp.error)
+
+        val me = Answer<UserModel>().also { WebServiceAPI.signIn(CredentialModel("new.rider@example.com", "gallop7"), it) }.await()
+        assertEquals("Nell", me.data!!.firstName)
+        assertEquals("new.rider@example.com", me.data!!.email)
+
+        val wrong = Answer<UserModel>().also { WebServiceAPI.signIn(CredentialModel("new.rider@example.com", "trot"), it) }.await()
+        assertEquals(null, wrong.data)
+        assertNotNull(wrong.error)
+    }
+
+    @Test
+    fun downloadsTheChartPdfOfAResultRace() {
+        val race = RaceModel(number = 1, dayEvening = "D", date = date(today.minusDays(1)), track = TrackModel("PHP", "USA"))
+        val chart = Answer<ResponseBody>().also { WebServiceAPI.downloadChart(race, it) }.await()
+        val bytes = chart.data!!.bytes()
+        assertEquals("%PDF-", String(bytes, 0, 5, Charsets.ISO_8859_1))
+        assertTrue(String(bytes, Charsets.ISO_8859_1).contains("Chart of Race 1"))
+    }
+}
