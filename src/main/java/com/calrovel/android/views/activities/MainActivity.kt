@@ -23,6 +23,7 @@ import com.calrovel.android.models.data.DateModel
 import com.calrovel.android.models.data.FavoriteModel
 import com.calrovel.android.models.data.HorseModel
 import com.calrovel.android.models.data.TrackModel
+import com.calrovel.android.utils.DialogUtil
 import com.calrovel.android.views.adapters.viewpager.MainViewPagerAdapter
 import com.calrovel.android.views.customs.CustomViewPager
 import com.calrovel.android.views.fragments.HateAdsFragment
@@ -77,7 +78,7 @@ class MainActivity : BaseActivity() {
             // A limit of 3 keeps all four pages (0 to 3) created once laid out, which the Watch
             // branch relies on when it casts the page at index 3.
             offscreenPageLimit = 3
-            swipeEnabled = false
+            setSwipeEnabled(false)
         }
 
         findViewById<BottomNavigationView>(R.id.bottomNavigationView).setOnNavigationItemSelectedListener { item ->
@@ -512,8 +513,11 @@ class MainActivity : BaseActivity() {
     }
 
     private fun hideProgressDialog() {
+        dlgProgress?.dismiss()
+        dlgProgress = null
     }
 
     private fun showProgressDialog() {
+        dlgProgress = dlgProgress ?: DialogUtil.showProgressDialog(this)
     }
 }

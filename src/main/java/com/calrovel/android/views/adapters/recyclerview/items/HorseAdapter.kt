@@ -12,13 +12,13 @@ import com.calrovel.android.models.data.HorseModel
 import com.calrovel.android.views.listeners.FavoritesListener
 import com.jude.easyrecyclerview.adapter.BaseViewHolder
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter
-import com.zerobranch.layout.SwipeLayout
+import com.calrovel.android.view.custom.SwipeLayout
 
 /**
  * Lists horses; isEditable selects the editable row layout, and favoritesListener receives delete
  * taps.
  */
-class HorseAdapter(context: Context, private val isEditable: Boolean = false, val favoritesListener: FavoritesListener? = null) : RecyclerArrayAdapter<HorseModel>(context) {
+class HorseAdapter(context: Context?, private val isEditable: Boolean = false, val favoritesListener: FavoritesListener? = null) : RecyclerArrayAdapter<HorseModel>(context) {
 
     override fun OnCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         val itemRes = if (this.isEditable) R.layout.item_editable_horse else R.layout.item_horse

@@ -12,13 +12,13 @@ import com.calrovel.android.models.data.RacerModel
 import com.calrovel.android.views.listeners.FavoritesListener
 import com.jude.easyrecyclerview.adapter.BaseViewHolder
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter
-import com.zerobranch.layout.SwipeLayout
+import com.calrovel.android.view.custom.SwipeLayout
 
 /**
  * Lists racers by full name, grouped by first character like the horse list; isEditable selects
  * the editable layout.
  */
-class RacerAdapter(context: Context, private val isEditable: Boolean = false, val favoritesListener: FavoritesListener? = null) : RecyclerArrayAdapter<RacerModel>(context) {
+class RacerAdapter(context: Context?, private val isEditable: Boolean = false, val favoritesListener: FavoritesListener? = null) : RecyclerArrayAdapter<RacerModel>(context) {
 
     override fun OnCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         val itemRes = if (this.isEditable) R.layout.item_editable_racer else R.layout.item_racer

@@ -10,14 +10,14 @@ import com.calrovel.android.models.data.TrackModel
 import com.calrovel.android.views.listeners.FavoritesListener
 import com.jude.easyrecyclerview.adapter.BaseViewHolder
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter
-import com.zerobranch.layout.SwipeLayout
+import com.calrovel.android.view.custom.SwipeLayout
 
 /**
  * isEditable selects the swipeable layout with a delete action. favoritesListener receives the
  * delete clicks.
  */
 class TrackAdapter(
-    context: Context,
+    context: Context?,
     private val isEditable: Boolean = false,
     val favoritesListener: FavoritesListener? = null
 ) : RecyclerArrayAdapter<TrackModel>(context) {
