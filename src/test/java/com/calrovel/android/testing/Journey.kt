@@ -1,0 +1,86 @@
+package com.calrovel.android.testing
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.calrovel.android.App
+import com.calrovel.android.GlobalData
+import com.calrovel.android.models.data.CredentialModel
+import com.calrovel.android.models.data.UserModel
+import com.calrovel.android.views.activities.SplashActivity
+import com.calrovel.android.webservices.ResponseCallback
+import com.calrovel.android.webservices.WebServiceAPI
+import com.calrovel.backend.Backend
+import com.calrovel.backend.BackendServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Drives the app in Robolectric as a user would: the back-end replacement on this machine, the
+ * launcher, and the network answers the screens wait for. Each test starts signed out.
+ */
+class Journey : ExternalResource() {
+    val app: App get() = ApplicationProvider.getApplicationContext()
+    val backend: Backend get() = BackendServer.backend!!
+    private val scenarios = ArrayList<ActivityScenario<*>>()
+
+    override fun before() {
+        BackendServer.start()
+        GlobalData.me = null
+        GlobalData.credential = null
+    }
+
+    override fun after() {
+        scenarios.forEach { it.close() }
+    }
+
+    /** Runs the main looper, where the answers land, until [done] holds; fails after 20 s. */
+    fun waitUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            assertTrue("waited in vain for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Starts the launcher the manifest names, lets its 4-second wait pass and opens the screen it routes to. */
+    fun <A : Activity> start(): ActivityScenario<A> {
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(SplashActivity::class.java.name, launcher.component?.className)
+        launch<SplashActivity>(launcher)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4100))
+        return launch(shadowOf(app).nextStartedActivity)
+    }
+
+    fun <A : Activity> launch(intent: Intent): ActivityScenario<A> =
+        ActivityScenario.launch<A>(intent).also { scenarios.add(it) }
+
+    /** Signs in through the app's own call and keeps the user as the sign-in screen does. */
+    fun signIn(email: String = DEMO_EMAIL, password: String = DEMO_PASSWORD): UserModel {
+        var user: UserModel? = null
+        var failure: String? = null
+        WebServiceAPI.signIn(CredentialModel(email, password), object : ResponseCallback<UserModel> {
+            override fun onSuccess(data: UserModel) { user = data }
+            override fun onFailure(error: String) { failure = error }
+        })
+        waitUntil("sign-in of $email") { user != null || failure != null }
+        assertEquals(null, failure)
+        return user!!.also {
+            it.password = password
+            GlobalData.me = it
+        }
+    }
+
+    companion object {
+        /** The account the back end's data set holds. */
+        const val DEMO_EMAIL = "demo@example.com"
+        const val DEMO_PASSWORD = "racing123"
+    }
+}
