@@ -18,6 +18,8 @@ class ExtensionsKtTest {
         val change = TodayChangeModel(lastUpdate = "March, 05 2024 01:30:00", timeZoneId = "America/New_York")
         assertEquals(1709620200000L, change.lastUpdateDate)
         assertEquals("06:30", Date(change.lastUpdateDate).formattedString("HH:mm", "UTC"))
+        // The server's times run on a 24-hour clock: a change at half past noon is not one at half past midnight.
+        assertEquals("17:30", Date(change.copy(lastUpdate = "March, 05 2024 12:30:00").lastUpdateDate).formattedString("HH:mm", "UTC"))
         // DateModel months are 1-based.
         assertEquals("2024-03-05", DateModel(day = 5, month = 3, year = 2024).formattedString("yyyy-MM-dd"))
         // Text that does not match reads as now.

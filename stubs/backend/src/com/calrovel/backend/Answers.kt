@@ -17,8 +17,8 @@ import java.util.Locale
 
 /** RaceModel.post, read by the app as UTC: "Jun, 05 2024 17:00:00". */
 val POST_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("MMM, dd yyyy HH:mm:ss", Locale.US)
-/** TodayChangeModel.lastUpdate, read in the track's zone with a 12-hour clock and no marker. */
-val LATE_CHANGE_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("MMMM, dd yyyy hh:mm:ss", Locale.US)
+/** TodayChangeModel.lastUpdate, read in the track's zone. */
+val LATE_CHANGE_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("MMMM, dd yyyy HH:mm:ss", Locale.US)
 val CLOCK_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("h:mm a", Locale.US)
 
 internal fun obj(vararg pairs: Pair<String, Any?>) = JsonObject().apply { pairs.forEach { (k, v) -> add(k, toJson(v)) } }
@@ -132,7 +132,7 @@ fun todayChangeJson(report: LateReport): JsonObject {
     return obj(
         "identity" to t.identity, "country" to t.country, "name" to t.name, "timeZoneId" to t.zone.id,
         "update" to report.changes.size.toString(),
-        "lastUpdate" to LocalDateTime.of(report.card.date, report.lastUpdate).format(LATE_CHANGE_FORMAT),
+        "lastUpdate" to report.lastUpdate.format(LATE_CHANGE_FORMAT),
         "lateChangeParticipation" to "Y", "noLateChangesReported" to if (changed) "N" else "Y",
         "changeStatus" to if (changed) "Y" else "N", "noChanges" to if (changed) "N" else "Y",
         "weather" to weatherJson(t, report.card.date)

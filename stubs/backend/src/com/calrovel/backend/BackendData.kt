@@ -1,6 +1,7 @@
 // Working replacement for the app's REST back end (not served here): the data set the server answers from. It is read
 // from the JSON files in stubs/backend/data (on the test class path under backend/), where dates are given as days from
-// today, and checked on load (every id a file names must exist).
+// today and late-change times as minutes before the present hour of the card's day, and checked on load (every id a file
+// names must exist).
 package com.calrovel.backend
 
 import com.google.gson.JsonArray
@@ -8,6 +9,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId
 
@@ -33,10 +35,10 @@ class Track(
     val weather: JsonObject, val wagers: List<Wager>
 )
 
-/** jockey and weight are as the late changes leave them; scratch is the reason, if scratched. */
+/** jockey and weight are as the late changes leave them; scratch is the reason, if scratched, scratchAgo its time (minutes). */
 class Starter(
     val pn: String, val horse: Horse, var jockey: Person, val trainer: Person, val owner: Person,
-    val morningLine: String, val scratch: String?, val scratchAt: LocalTime?, var weight: Int
+    val morningLine: String, val scratch: String?, val scratchAgo: Long?, var weight: Int
 )
 
 class Result(val order: List<String>, val payoffs: Map<String, List<Double>>, val exotics: JsonArray) {
@@ -61,13 +63,13 @@ class Race(
 
 /** One late change: old and new values as text, horse and program number where it concerns a starter. */
 class Change(
-    val race: Race, val starter: Starter?, val at: LocalTime, val category: String, val descriptionShort: String,
+    val race: Race, val starter: Starter?, val at: LocalDateTime, val category: String, val descriptionShort: String,
     val descriptionLong: String, val oldValue: String, val newValue: String
 )
 
 /** A track's late-change report for one card: the time it opened and its changes. */
-class LateReport(val card: Card, val opened: LocalTime, val changes: List<Change>) {
-    val lastUpdate: LocalTime get() = changes.maxOfOrNull { it.at } ?: opened
+class LateReport(val card: Card, val opened: LocalDateTime, val changes: List<Change>) {
+    val lastUpdate: LocalDateTime get() = changes.maxOfOrNull { it.at } ?: opened
 }
 
 class Workout(
@@ -150,11 +152,13 @@ class BackendData(val today: LocalDate, source: DataSource = classpathData) {
         lateReports = source.read("latechanges").asJsonArray.map { it.asJsonObject }.map { l ->
             val card = card(track(l.str("track"), l.str("country")), today.plusDays(l.long("day")), l.str("dayEvening"))
                 ?: error("late changes name a card that cards.json lacks: $l")
-            val opened = LocalTime.parse(l.str("opened"))
-            val changes = l.getAsJsonArray("changes").map { it.asJsonObject }.map { applyChange(card, it) } +
+            // times in the track's zone, counted back from this hour on the card's day, so today's are past
+            val clock = LocalDateTime.now(card.track.zone).plusDays(l.long("day"))
+            val opened = clock.minusMinutes(l.long("openedAgo"))
+            val changes = l.getAsJsonArray("changes").map { it.asJsonObject }.map { applyChange(card, it, clock) } +
                 card.races.flatMap { race ->
                     race.starters.filter { it.scratch != null }.map { s ->
-                        Change(race, s, s.scratchAt ?: opened, "Scratch", "Scratched", "Scratched: ${s.scratch}", "", s.scratch!!)
+                        Change(race, s, s.scratchAgo?.let { clock.minusMinutes(it) } ?: opened, "Scratch", "Scratched", "Scratched: ${s.scratch}", "", s.scratch!!)
                     }
                 }
             LateReport(card, opened, changes.sortedWith(compareBy({ it.race.number }, { it.at })))
@@ -193,7 +197,7 @@ class BackendData(val today: LocalDate, source: DataSource = classpathData) {
                 jockeys[s[2].asInt] ?: error("card ${card.key()}: no jockey ${s[2]}"),
                 trainers[s[3].asInt] ?: error("card ${card.key()}: no trainer ${s[3]}"),
                 owners[s[4].asInt] ?: error("card ${card.key()}: no owner ${s[4]}"),
-                s[5].asString, scratch?.str("scratch"), scratch?.optStr("at")?.let { LocalTime.parse(it) }, horse.weight
+                s[5].asString, scratch?.str("scratch"), scratch?.get("ago")?.asLong, horse.weight
             )
         }
         check(starters.map { it.pn }.toSet().size == starters.size) { "card ${card.key()}: program numbers repeat" }
@@ -213,10 +217,10 @@ class BackendData(val today: LocalDate, source: DataSource = classpathData) {
     }
 
     /** Applies a jockey or weight change to its starter and returns it with the values before and after. */
-    private fun applyChange(card: Card, c: JsonObject): Change {
+    private fun applyChange(card: Card, c: JsonObject, clock: LocalDateTime): Change {
         val race = card.races.firstOrNull { it.number == c.int("race") } ?: error("late change for a race card ${card.key()} lacks: $c")
         val starter = race.starter(c.str("programNumber")) ?: error("late change for a starter race ${race.number} lacks: $c")
-        val at = LocalTime.parse(c.str("at"))
+        val at = clock.minusMinutes(c.long("ago"))
         return when (val category = c.str("category")) {
             "Jockey" -> {
                 val old = starter.jockey

@@ -3,12 +3,22 @@ package com.calrovel.android.testing
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.calrovel.android.App
 import com.calrovel.android.GlobalData
+import com.calrovel.android.R
 import com.calrovel.android.models.data.CredentialModel
 import com.calrovel.android.models.data.UserModel
+import com.calrovel.android.views.activities.MainActivity
 import com.calrovel.android.views.activities.SplashActivity
 import com.calrovel.android.webservices.ResponseCallback
 import com.calrovel.android.webservices.WebServiceAPI
@@ -61,6 +71,72 @@ class Journey : ExternalResource() {
 
     fun <A : Activity> launch(intent: Intent): ActivityScenario<A> =
         ActivityScenario.launch<A>(intent).also { scenarios.add(it) }
+
+    /** Signs in, starts the app from the launcher and returns the MainActivity it opens on Home. */
+    fun home(): MainActivity {
+        signIn()
+        var main: MainActivity? = null
+        start<MainActivity>().onActivity { main = it }
+        return main!!
+    }
+
+    /** The screen MainActivity shows over its pages, in the overlay container. */
+    fun overlay(main: MainActivity): Fragment = main.supportFragmentManager.findFragmentById(R.id.mainContainer)!!
+
+    /** Taps [view], which must be on screen, and lets the main looper run. */
+    fun tap(view: View) {
+        assertTrue("$view is not on screen", view.isShown)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The view of the row in [list] that shows [text], scrolled into view. */
+    fun row(list: RecyclerView, text: String): View {
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            val view = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
+            if (text in texts(view)) return view
+        }
+        throw AssertionError("no row shows \"$text\"; rows: " + (0 until list.childCount).map { texts(list.getChildAt(it)) })
+    }
+
+    /** The texts [view] and the views in it show. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /**
+     * Pulls [layout] down with a finger until its spinner turns. Robolectric draws no frames, so the view animation
+     * that brings the spinner into place, whose end starts the refresh, is ended here as its last frame would end it.
+     */
+    fun pullToRefresh(layout: SwipeRefreshLayout) {
+        drag(layout, 0f, layout.height.toFloat())
+        assertTrue("the pull did not start a refresh", layout.isRefreshing)
+        val spinner = (0 until layout.childCount).map { layout.getChildAt(it) }.single { it.javaClass.simpleName == "CircleImageView" }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+    }
+
+    /** Drags [view] by ([dx], [dy]) pixels from its middle with a finger, in [steps] moves 16 ms apart. */
+    fun drag(view: View, dx: Float, dy: Float, steps: Int = 10) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val root = view.rootView
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, i: Int) {
+            val event = MotionEvent.obtain(down, down + i * 16L, action, x + dx * i / steps, y + dy * i / steps, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, 0)
+        for (i in 1..steps) send(MotionEvent.ACTION_MOVE, i)
+        send(MotionEvent.ACTION_UP, steps)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
 
     /** Signs in through the app's own call and keeps the user as the sign-in screen does. */
     fun signIn(email: String = DEMO_EMAIL, password: String = DEMO_PASSWORD): UserModel {

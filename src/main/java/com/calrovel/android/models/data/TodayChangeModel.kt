@@ -22,7 +22,7 @@ data class TodayChangeModel(
     val lastUpdateDate: Long
         get() {
             return this.lastUpdate.date(
-                "MMMM, dd yyyy hh:mm:ss", this.timeZoneId,
+                "MMMM, dd yyyy HH:mm:ss", this.timeZoneId,
             ).time
         }
 }

@@ -24,7 +24,7 @@ class RecentTodayChangeView(context: Context): ConstraintLayout(context) {
         nameTextView.text = data.name
         // The timestamp is read in the change's own time zone, so the relative text, such as "5
         // minutes ago", comes from the correct instant.
-        val lastUpdateDate = data.lastUpdate.date("MMMM, dd yyyy hh:mm:ss", data.timeZoneId)
+        val lastUpdateDate = data.lastUpdate.date("MMMM, dd yyyy HH:mm:ss", data.timeZoneId)
         timeTextView.setReferenceTime(lastUpdateDate.time)
     }
 }
