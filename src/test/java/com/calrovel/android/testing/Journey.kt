@@ -23,6 +23,7 @@ import com.calrovel.android.views.activities.SplashActivity
 import com.calrovel.android.webservices.ResponseCallback
 import com.calrovel.android.webservices.WebServiceAPI
 import com.calrovel.backend.Backend
+import com.jude.easyrecyclerview.EasyRecyclerView
 import com.calrovel.backend.BackendServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,8 +42,15 @@ class Journey : ExternalResource() {
 
     override fun before() {
         BackendServer.start()
+        assertTrue("port ${BackendServer.PORT} is held by another process (another build's tests?)", BackendServer.backend != null)
         GlobalData.me = null
         GlobalData.credential = null
+        // as in a new process: no app links or favorites loaded yet
+        GlobalData.appLinks.clear()
+        GlobalData.favoriteHorses = ArrayList()
+        GlobalData.favoriteJockeys = ArrayList()
+        GlobalData.favoriteTrainers = ArrayList()
+        GlobalData.favoriteTracks = ArrayList()
     }
 
     override fun after() {
@@ -83,10 +91,30 @@ class Journey : ExternalResource() {
     /** The screen MainActivity shows over its pages, in the overlay container. */
     fun overlay(main: MainActivity): Fragment = main.supportFragmentManager.findFragmentById(R.id.mainContainer)!!
 
+    /** The view [id] of the overlay screen (the pages under it hold views of the same ids). */
+    fun <V : View> onScreen(main: MainActivity, id: Int): V = overlay(main).requireView().requireViewById(id)
+
+    /** The rows [list] shows once it holds [count] of them (the answer it waits for has landed). */
+    fun rows(list: EasyRecyclerView, count: Int): List<List<String>> {
+        val adapter = list.adapter!!
+        waitUntil("$count rows") { list.recyclerView.adapter === adapter && adapter.itemCount == count }
+        return (0 until count).map { position ->
+            list.recyclerView.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            texts(list.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView)
+        }
+    }
+
     /** Taps [view], which must be on screen, and lets the main looper run. */
     fun tap(view: View) {
         assertTrue("$view is not on screen", view.isShown)
         view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Goes back as the system Back button does. */
+    fun back(main: MainActivity) {
+        main.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -130,8 +130,9 @@ class SwipeLayout @JvmOverloads constructor(
         super.onDetachedFromWindow()
         removeCallbacks(settler)
         dragHelper.abort()
-        offset = 0
-        requestLayout()
+        // Closed here and now: a layout asked for would be dropped when a list takes the row off as it lays out.
+        draggedItem?.let { it.offsetLeftAndRight(restLeft - it.left) }
+        placeSideItems()
     }
 
     private inner class DragCallback : ViewDragHelper.Callback() {
