@@ -17,8 +17,11 @@ import java.util.Locale
 
 /** RaceModel.post, read by the app as UTC: "Jun, 05 2024 17:00:00". */
 val POST_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("MMM, dd yyyy HH:mm:ss", Locale.US)
-/** TodayChangeModel.lastUpdate, read in the track's zone with a 12-hour clock and no marker. */
-val LATE_CHANGE_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("MMMM, dd yyyy hh:mm:ss", Locale.US)
+/**
+ * TodayChangeModel.lastUpdate, a time of the track's zone. The app parses it with "hh" (no AM/PM); its lenient
+ * parser reads a 24-hour value such as 14 as 2 PM, so the hour is sent on the 24-hour clock.
+ */
+val LATE_CHANGE_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("MMMM, dd yyyy HH:mm:ss", Locale.US)
 val CLOCK_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("h:mm a", Locale.US)
 
 internal fun obj(vararg pairs: Pair<String, Any?>) = JsonObject().apply { pairs.forEach { (k, v) -> add(k, toJson(v)) } }
@@ -118,7 +121,7 @@ fun weatherJson(t: Track, date: LocalDate) = t.weather.deepCopy().apply {
 
 fun changeJson(c: Change) = obj(
     "reference_number" to (c.starter?.horse?.ref?.toString() ?: ""), "raceNumber" to c.race.number.toString(),
-    "sortValue" to "%03d %s".format(c.race.number, c.at), "newValue" to c.newValue, "user" to "",
+    "sortValue" to "%03d %s".format(c.race.number, c.at.toLocalTime()), "newValue" to c.newValue, "user" to "",
     "programNumber" to (c.starter?.pn ?: ""), "category" to c.category, "registry" to (c.starter?.horse?.registry ?: ""),
     "oldValue" to c.oldValue, "descriptionLong" to c.descriptionLong, "date" to c.at.format(CLOCK_FORMAT),
     "horseName" to (c.starter?.horse?.name ?: ""), "descriptionShort" to c.descriptionShort, "registrationNumber" to "",
@@ -132,7 +135,7 @@ fun todayChangeJson(report: LateReport): JsonObject {
     return obj(
         "identity" to t.identity, "country" to t.country, "name" to t.name, "timeZoneId" to t.zone.id,
         "update" to report.changes.size.toString(),
-        "lastUpdate" to LocalDateTime.of(report.card.date, report.lastUpdate).format(LATE_CHANGE_FORMAT),
+        "lastUpdate" to report.lastUpdate.format(LATE_CHANGE_FORMAT),
         "lateChangeParticipation" to "Y", "noLateChangesReported" to if (changed) "N" else "Y",
         "changeStatus" to if (changed) "Y" else "N", "noChanges" to if (changed) "N" else "Y",
         "weather" to weatherJson(t, report.card.date)

@@ -1,13 +1,15 @@
 // Working replacement for the app's REST back end (not served here): the data set the server answers from. It is read
 // from the JSON files in stubs/backend/data (on the test class path under backend/), where dates are given as days from
-// today, and checked on load (every id a file names must exist).
+// today and late-change times as minutes before now, and checked on load (every id a file names must exist).
 package com.calrovel.backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId
 
@@ -33,10 +35,10 @@ class Track(
     val weather: JsonObject, val wagers: List<Wager>
 )
 
-/** jockey and weight are as the late changes leave them; scratch is the reason, if scratched. */
+/** jockey and weight are as the late changes leave them; scratch is the reason, if scratched, scratchedAgo its minutes before now. */
 class Starter(
     val pn: String, val horse: Horse, var jockey: Person, val trainer: Person, val owner: Person,
-    val morningLine: String, val scratch: String?, val scratchAt: LocalTime?, var weight: Int
+    val morningLine: String, val scratch: String?, val scratchedAgo: Long?, var weight: Int
 )
 
 class Result(val order: List<String>, val payoffs: Map<String, List<Double>>, val exotics: JsonArray) {
@@ -59,15 +61,15 @@ class Race(
     fun starter(pn: String) = starters.firstOrNull { it.pn == pn }
 }
 
-/** One late change: old and new values as text, horse and program number where it concerns a starter. */
+/** One late change at a time of the track's zone: old and new values as text, and the starter it concerns. */
 class Change(
-    val race: Race, val starter: Starter?, val at: LocalTime, val category: String, val descriptionShort: String,
+    val race: Race, val starter: Starter?, val at: LocalDateTime, val category: String, val descriptionShort: String,
     val descriptionLong: String, val oldValue: String, val newValue: String
 )
 
-/** A track's late-change report for one card: the time it opened and its changes. */
-class LateReport(val card: Card, val opened: LocalTime, val changes: List<Change>) {
-    val lastUpdate: LocalTime get() = changes.maxOfOrNull { it.at } ?: opened
+/** A track's late-change report for one card: the time it opened and its changes (times of the track's zone). */
+class LateReport(val card: Card, val opened: LocalDateTime, val changes: List<Change>) {
+    val lastUpdate: LocalDateTime get() = changes.maxOfOrNull { it.at } ?: opened
 }
 
 class Workout(
@@ -91,7 +93,8 @@ val classpathData = DataSource { name ->
     stream.reader(Charsets.UTF_8).use { JsonParser.parseReader(it) }
 }
 
-class BackendData(val today: LocalDate, source: DataSource = classpathData) {
+class BackendData(val now: Instant, source: DataSource = classpathData) {
+    val today: LocalDate = LocalDate.ofInstant(now, ZoneId.systemDefault())
     val horses: Map<Int, Horse>
     val jockeys: Map<Int, Person>
     val trainers: Map<Int, Person>
@@ -150,11 +153,12 @@ class BackendData(val today: LocalDate, source: DataSource = classpathData) {
         lateReports = source.read("latechanges").asJsonArray.map { it.asJsonObject }.map { l ->
             val card = card(track(l.str("track"), l.str("country")), today.plusDays(l.long("day")), l.str("dayEvening"))
                 ?: error("late changes name a card that cards.json lacks: $l")
-            val opened = LocalTime.parse(l.str("opened"))
+            val opened = ago(card, l.long("openedMinutesAgo"))
             val changes = l.getAsJsonArray("changes").map { it.asJsonObject }.map { applyChange(card, it) } +
                 card.races.flatMap { race ->
                     race.starters.filter { it.scratch != null }.map { s ->
-                        Change(race, s, s.scratchAt ?: opened, "Scratch", "Scratched", "Scratched: ${s.scratch}", "", s.scratch!!)
+                        Change(race, s, s.scratchedAgo?.let { ago(card, it) } ?: opened, "Scratch", "Scratched",
+                            "Scratched: ${s.scratch}", "", s.scratch!!)
                     }
                 }
             LateReport(card, opened, changes.sortedWith(compareBy({ it.race.number }, { it.at })))
@@ -193,7 +197,7 @@ class BackendData(val today: LocalDate, source: DataSource = classpathData) {
                 jockeys[s[2].asInt] ?: error("card ${card.key()}: no jockey ${s[2]}"),
                 trainers[s[3].asInt] ?: error("card ${card.key()}: no trainer ${s[3]}"),
                 owners[s[4].asInt] ?: error("card ${card.key()}: no owner ${s[4]}"),
-                s[5].asString, scratch?.str("scratch"), scratch?.optStr("at")?.let { LocalTime.parse(it) }, horse.weight
+                s[5].asString, scratch?.str("scratch"), scratch?.get("minutesAgo")?.asLong, horse.weight
             )
         }
         check(starters.map { it.pn }.toSet().size == starters.size) { "card ${card.key()}: program numbers repeat" }
@@ -216,7 +220,7 @@ class BackendData(val today: LocalDate, source: DataSource = classpathData) {
     private fun applyChange(card: Card, c: JsonObject): Change {
         val race = card.races.firstOrNull { it.number == c.int("race") } ?: error("late change for a race card ${card.key()} lacks: $c")
         val starter = race.starter(c.str("programNumber")) ?: error("late change for a starter race ${race.number} lacks: $c")
-        val at = LocalTime.parse(c.str("at"))
+        val at = ago(card, c.long("minutesAgo"))
         return when (val category = c.str("category")) {
             "Jockey" -> {
                 val old = starter.jockey
@@ -233,6 +237,10 @@ class BackendData(val today: LocalDate, source: DataSource = classpathData) {
             else -> Change(race, starter, at, category, c.str("description"), "$category: ${c.str("description")}", "", c.str("description"))
         }
     }
+
+    /** The time of the card's day, in its track's zone, that is [minutes] before the time of day now. */
+    private fun ago(card: Card, minutes: Long): LocalDateTime =
+        LocalDateTime.ofInstant(now, card.track.zone).minusMinutes(minutes).plusDays(card.date.toEpochDay() - today.toEpochDay())
 
     fun track(identity: String, country: String): Track =
         findTrack(identity, country) ?: error("no track $identity/$country in tracks.json")

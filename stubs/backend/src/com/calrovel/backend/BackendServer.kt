@@ -11,7 +11,7 @@ import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URL
-import java.time.LocalDate
+import java.time.Instant
 import java.util.concurrent.Executors
 
 object BackendServer {
@@ -38,7 +38,7 @@ object BackendServer {
             if (isRunning(url)) return url
             throw e
         }
-        val state = Backend(BackendData(LocalDate.now()))
+        val state = Backend(BackendData(Instant.now()))
         http.executor = Executors.newCachedThreadPool { task -> Thread(task, "backend-http").apply { isDaemon = true } }
         http.createContext("/") { exchange -> serve(state, exchange) }
         http.start()

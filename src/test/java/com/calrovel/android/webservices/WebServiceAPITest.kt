@@ -65,15 +65,17 @@ class WebServiceAPITest {
 
     @Test
     fun signUpThenSignInReturnsTheNewCustomerAndAWrongPasswordFails() {
-        val user = UserModel(email = "new.rider@example.com", password = "gallop7", firstName = "Nell", lastName = "Rider")
+        // a new address each run: builds on this machine may share one running back end
+        val email = "rider.${System.nanoTime()}@example.com"
+        val user = UserModel(email = email, password = "gallop7", firstName = "Nell", lastName = "Rider")
         val signedUp = Answer<Void>().also { WebServiceAPI.signUp(user, it) }.await()
         assertEquals(null, signedUp.error)
 
-        val me = Answer<UserModel>().also { WebServiceAPI.signIn(CredentialModel("new.rider@example.com", "gallop7"), it) }.await()
+        val me = Answer<UserModel>().also { WebServiceAPI.signIn(CredentialModel(email, "gallop7"), it) }.await()
         assertEquals("Nell", me.data!!.firstName)
-        assertEquals("new.rider@example.com", me.data!!.email)
+        assertEquals(email, me.data!!.email)
 
-        val wrong = Answer<UserModel>().also { WebServiceAPI.signIn(CredentialModel("new.rider@example.com", "trot"), it) }.await()
+        val wrong = Answer<UserModel>().also { WebServiceAPI.signIn(CredentialModel(email, "trot"), it) }.await()
         assertEquals(null, wrong.data)
         assertNotNull(wrong.error)
     }
