@@ -197,7 +197,7 @@ class Backend(val data: BackendData) {
             if (!live && !replay) notFound("no stream $name")
             Reply(200, playlist(live).toByteArray(), "application/vnd.apple.mpegurl")
         }
-        get("/backend/health") { Reply(200, HEALTH.toByteArray(), "text/plain") }
+        get("/backend/health") { Reply(200, "$HEALTH ${ProcessHandle.current().pid()}".toByteArray(), "text/plain") }
 
         /* customer */
         post("$api/customer") {

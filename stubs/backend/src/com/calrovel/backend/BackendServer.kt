@@ -24,19 +24,29 @@ object BackendServer {
         private set
 
     /**
-     * Starts the server on [port] with the data set dated from today and returns its base URL. A second start reuses
-     * the running server, also one that another class loader or process started on that port.
+     * Starts the server on [port] with the data set dated from today and returns its base URL. A second start in this
+     * JVM reuses the running server (also one another class loader started). While another process's server holds
+     * the port, it waits up to a minute for the port, then uses that server.
      */
     @JvmStatic
     @Synchronized
     fun start(port: Int = PORT): String {
         val url = "http://localhost:$port"
         if (server != null) return url
-        val http = try {
-            HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-        } catch (e: BindException) {
-            if (isRunning(url)) return url
-            throw e
+        val deadline = System.currentTimeMillis() + 60_000
+        var http: HttpServer? = null
+        while (http == null) {
+            try {
+                http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+            } catch (e: BindException) {
+                val owner = runningIn(url) ?: throw e
+                if (owner == ProcessHandle.current().pid()) return url
+                if (System.currentTimeMillis() > deadline) {
+                    System.err.println("backend: using the back end that process $owner runs on port $port")
+                    return url
+                }
+                Thread.sleep(500)
+            }
         }
         val state = Backend(BackendData(Instant.now()))
         http.executor = Executors.newCachedThreadPool { task -> Thread(task, "backend-http").apply { isDaemon = true } }
@@ -55,14 +65,16 @@ object BackendServer {
         backend = null
     }
 
-    private fun isRunning(url: String) = try {
+    /** The process id of the back end answering at [url], or null when none does. */
+    private fun runningIn(url: String): Long? = try {
         (URL("$url/backend/health").openConnection() as HttpURLConnection).run {
             connectTimeout = 2000
             readTimeout = 2000
-            responseCode == 200 && inputStream.use { it.readBytes().toString(Charsets.UTF_8) } == Backend.HEALTH
+            if (responseCode != 200) null
+            else inputStream.use { it.readBytes().toString(Charsets.UTF_8) }.removePrefix(Backend.HEALTH + " ").toLongOrNull()
         }
     } catch (e: java.io.IOException) {
-        false
+        null
     }
 
     private fun serve(state: Backend, exchange: HttpExchange) {

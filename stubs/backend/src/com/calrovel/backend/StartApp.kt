@@ -2,7 +2,9 @@
 // then launches the app in Robolectric as Android does (the manifest's Application, then the activity that answers
 // MAIN/LAUNCHER), lets the splash pass, optionally signs in through the sign-in screen, and prints what the screen
 // shows (activity, visible fragments, texts) and writes a screenshot PNG. System properties: email and password
-// (sign in first), screenshot (the PNG's path, target/screen.png by default).
+// (sign in first), screenshot (the PNG's path, target/screen.png by default). The screenshot is drawn by Robolectric's
+// native graphics where its native runtime has a library for this machine, else as an outline of the views' colours
+// and texts (java.awt).
 package com.calrovel.backend
 
 import android.app.Activity
@@ -11,6 +13,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -29,6 +33,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.config.ConfigurationRegistry
+import java.awt.Font
+import java.awt.RenderingHints
+import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
 import kotlin.system.exitProcess
@@ -41,15 +49,27 @@ object StartApp {
         System.getProperties().putIfAbsent("calrovel.forgotPasswordHost", url)
         System.getProperties().putIfAbsent("calrovel.speedTestUrl", "$url/mobile/speedtest.jpg")
         println("back end: $url")
+        System.getProperties().putIfAbsent("robolectric.graphicsMode", if (hasNativeRuntime()) "NATIVE" else "LEGACY")
         val result = JUnitCore().run(Request.method(LaunchedApp::class.java, "show"))
         result.failures.forEach { System.err.println(it.trace) }
         BackendServer.stop()
         exitProcess(if (result.wasSuccessful()) 0 else 1)
     }
+
+    /** Whether Robolectric's native runtime (nativeruntime-dist-compat) holds a library for this OS and CPU. */
+    private fun hasNativeRuntime(): Boolean {
+        val os = System.getProperty("os.name").lowercase()
+        val arch = if (System.getProperty("os.arch").lowercase() in setOf("aarch64", "arm64")) "aarch64" else "x86_64"
+        val library = when {
+            "mac" in os -> "mac/$arch/librobolectric-nativeruntime.dylib"
+            "win" in os -> "windows/$arch/robolectric-nativeruntime.dll"
+            else -> "linux/$arch/librobolectric-nativeruntime.so"
+        }
+        return StartApp::class.java.classLoader.getResource("native/$library") != null
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LaunchedApp {
     private var controller: ActivityController<out Activity>? = null
@@ -154,11 +174,44 @@ class LaunchedApp {
 
     private fun screenshot(file: File) {
         val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        bitmap.eraseColor(Color.WHITE)
-        root.draw(Canvas(bitmap))
         file.absoluteFile.parentFile.mkdirs()
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("screenshot: ${file.path} (${bitmap.width}x${bitmap.height})")
+        if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) == GraphicsMode.Mode.NATIVE) {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            bitmap.eraseColor(Color.WHITE)
+            root.draw(Canvas(bitmap))
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        } else {
+            val image = BufferedImage(root.width, root.height, BufferedImage.TYPE_INT_RGB)
+            val g = image.createGraphics()
+            g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON)
+            g.color = java.awt.Color.WHITE
+            g.fillRect(0, 0, root.width, root.height)
+            outline(root, g)
+            g.dispose()
+            javax.imageio.ImageIO.write(image, "png", file)
+        }
+        println("screenshot: ${file.path} (${root.width}x${root.height})")
+    }
+
+    /** Draws each view on screen as its background colour, and a TextView's text in its colour and size. */
+    private fun outline(view: View, g: java.awt.Graphics2D) {
+        val box = Rect()
+        if (!view.isShown || !view.getGlobalVisibleRect(box)) return
+        val fill = view.backgroundTintList?.defaultColor ?: when (val b = view.background) {
+            is ColorDrawable -> b.color
+            is GradientDrawable -> b.color?.defaultColor
+            else -> null
+        }
+        if (fill != null && Color.alpha(fill) > 0) {
+            g.color = java.awt.Color(fill, true)
+            g.fillRect(box.left, box.top, box.width(), box.height())
+        }
+        if (view is TextView && !view.text.isNullOrEmpty()) {
+            val at = IntArray(2).also { view.getLocationOnScreen(it) }
+            g.color = java.awt.Color(view.currentTextColor, true)
+            g.font = Font(Font.SANS_SERIF, if (view.typeface?.isBold == true) Font.BOLD else Font.PLAIN, view.textSize.toInt())
+            g.drawString(view.text.toString().replace("\n", " "), at[0] + view.totalPaddingLeft, at[1] + view.baseline)
+        }
+        (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { outline(group.getChildAt(it), g) } }
     }
 }

@@ -11,6 +11,7 @@ import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,12 @@ class WebServiceAPITest {
     @Before
     fun startBackEnd() {
         BackendServer.start()
+    }
+
+    /** Frees the port for other builds on this machine. */
+    @After
+    fun stopBackEnd() {
+        BackendServer.stop()
     }
 
     @Test
