@@ -1,8 +1,13 @@
 package com.calrovel.android.testing
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.calrovel.android.App
@@ -18,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 
 /**
@@ -50,13 +56,37 @@ class Journey : ExternalResource() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Starts the launcher the manifest names, lets its 4-second wait pass and opens the screen it routes to. */
-    fun <A : Activity> start(): ActivityScenario<A> {
+    /**
+     * Starts the launcher the manifest names (with a notification's [extras], if given), lets its 4-second wait pass
+     * and opens the screen it routes to.
+     */
+    fun <A : Activity> start(extras: Bundle? = null): ActivityScenario<A> {
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launcher.component?.className)
+        extras?.let { launcher.putExtras(it) }
         launch<SplashActivity>(launcher)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4100))
-        return launch(shadowOf(app).nextStartedActivity)
+        return next()
+    }
+
+    /** Opens the screen the app started last, as Android would. */
+    fun <A : Activity> next(): ActivityScenario<A> = launch(shadowOf(app).nextStartedActivity)
+
+    /** Answers "Yes" in the confirmation dialog on the screen. */
+    fun confirm() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The texts [activity] shows, a message over the screen among them. */
+    fun texts(activity: Activity): List<String> {
+        fun collect(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOf(view.text.toString())
+            view is ViewGroup -> (0 until view.childCount).flatMap { collect(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return collect(activity.window.decorView)
     }
 
     fun <A : Activity> launch(intent: Intent): ActivityScenario<A> =
@@ -84,3 +114,11 @@ class Journey : ExternalResource() {
         const val DEMO_PASSWORD = "racing123"
     }
 }
+
+/** The activity a scenario runs; tests run on its main thread. */
+val <A : Activity> ActivityScenario<A>.activity: A
+    get() {
+        var running: A? = null
+        onActivity { running = it }
+        return running!!
+    }

@@ -4,12 +4,16 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.Button
+import android.widget.EditText
+import androidx.core.os.bundleOf
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.calrovel.android.App
 import com.calrovel.android.GlobalData
 import com.calrovel.android.R
 import com.calrovel.android.models.data.UserModel
+import com.calrovel.android.testing.Journey
+import com.calrovel.android.testing.activity
 import com.calrovel.android.views.customs.CustomViewPager
 import com.calrovel.android.views.fragments.auth.SignInFragment
 import com.calrovel.android.views.fragments.home.HomeFragment
@@ -18,6 +22,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +35,9 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
+
+    @get:Rule
+    val journey = Journey()
 
     private val app = ApplicationProvider.getApplicationContext<App>()
     private val scenarios = ArrayList<ActivityScenario<*>>()
@@ -68,6 +76,22 @@ class SplashActivityTest {
             val home = main.supportFragmentManager.fragments.single { it is HomeFragment }
             assertTrue(home.requireView().requireViewById<View>(R.id.entriesLayout).isShown)
         }
+    }
+
+    @Test
+    fun aNotificationsExtrasGoOnThroughSignInToMain() {
+        val race = "{\"identity\":\"PHP\",\"country\":\"USA\",\"number\":2}"
+        val auth = journey.start<AuthActivity>(bundleOf("mt" to "4", "r" to race)).activity
+
+        auth.requireViewById<EditText>(R.id.emailEditText).setText(Journey.DEMO_EMAIL)
+        auth.requireViewById<EditText>(R.id.passwordEditText).setText(Journey.DEMO_PASSWORD)
+        auth.requireViewById<Button>(R.id.signInButton).performClick()
+        journey.waitUntil("the move to Main") { auth.isFinishing }
+
+        val main = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component?.className)
+        assertEquals("4", main.getStringExtra("mt"))
+        assertEquals(race, main.getStringExtra("r"))
     }
 
     /** Starts the launcher the manifest names and lets its 4-second wait pass; returns the intent it started. */
