@@ -7,11 +7,15 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.calrovel.android.App
 import com.calrovel.android.GlobalData
+import com.calrovel.android.R
 import com.calrovel.android.models.data.CredentialModel
 import com.calrovel.android.models.data.UserModel
 import com.calrovel.android.views.activities.SplashActivity
@@ -32,7 +36,7 @@ import java.time.Duration
  */
 class Journey : ExternalResource() {
     val app: App get() = ApplicationProvider.getApplicationContext()
-    val backend: Backend get() = BackendServer.backend!!
+    val backend: Backend get() = BackendServer.backend ?: error("the back end on this machine was started by another build")
     private val scenarios = ArrayList<ActivityScenario<*>>()
 
     override fun before() {
@@ -72,6 +76,24 @@ class Journey : ExternalResource() {
     /** Opens the screen the app started last, as Android would. */
     fun <A : Activity> next(): ActivityScenario<A> = launch(shadowOf(app).nextStartedActivity)
 
+    /** The screen on top of [container] in [activity]. */
+    fun screen(activity: FragmentActivity, container: Int = R.id.mainContainer): Fragment? =
+        activity.supportFragmentManager.findFragmentById(container)
+
+    /** Types [text] into the field [id] of the screen on top of [container] (of [activity] when it holds none). */
+    fun type(activity: FragmentActivity, id: Int, text: String, container: Int = R.id.mainContainer) =
+        view<EditText>(activity, id, container).setText(text)
+
+    /** Taps the view [id] of the screen on top of [container] (of [activity] when it holds none); screens change. */
+    fun tap(activity: FragmentActivity, id: Int, container: Int = R.id.mainContainer) {
+        view<View>(activity, id, container).performClick()
+        activity.supportFragmentManager.executePendingTransactions()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun <V : View> view(activity: FragmentActivity, id: Int, container: Int): V =
+        (activity.supportFragmentManager.findFragmentById(container)?.view ?: activity.window.decorView).requireViewById(id)
+
     /** Answers "Yes" in the confirmation dialog on the screen. */
     fun confirm() {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -106,6 +128,24 @@ class Journey : ExternalResource() {
             it.password = password
             GlobalData.me = it
         }
+    }
+
+    /**
+     * Signs up [user] under a new address (the server keeps its accounts across tests) through the app's own call,
+     * then signs in as [signIn] does.
+     */
+    fun signInNew(user: UserModel = UserModel()): UserModel {
+        user.email = "rider.${System.nanoTime()}@example.com"
+        user.password = "gallop7"
+        var failure: String? = null
+        var answered = false
+        WebServiceAPI.signUp(user, object : ResponseCallback<Void> {
+            override fun onSuccess() { answered = true }
+            override fun onFailure(error: String) { failure = error; answered = true }
+        })
+        waitUntil("sign-up of ${user.email}") { answered }
+        assertEquals(null, failure)
+        return signIn(user.email, user.password)
     }
 
     companion object {

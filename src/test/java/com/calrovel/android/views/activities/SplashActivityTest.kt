@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.Button
-import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -83,9 +82,9 @@ class SplashActivityTest {
         val race = "{\"identity\":\"PHP\",\"country\":\"USA\",\"number\":2}"
         val auth = journey.start<AuthActivity>(bundleOf("mt" to "4", "r" to race)).activity
 
-        auth.requireViewById<EditText>(R.id.emailEditText).setText(Journey.DEMO_EMAIL)
-        auth.requireViewById<EditText>(R.id.passwordEditText).setText(Journey.DEMO_PASSWORD)
-        auth.requireViewById<Button>(R.id.signInButton).performClick()
+        journey.type(auth, R.id.emailEditText, Journey.DEMO_EMAIL, R.id.authContainer)
+        journey.type(auth, R.id.passwordEditText, Journey.DEMO_PASSWORD, R.id.authContainer)
+        journey.tap(auth, R.id.signInButton, R.id.authContainer)
         journey.waitUntil("the move to Main") { auth.isFinishing }
 
         val main = shadowOf(app).nextStartedActivity

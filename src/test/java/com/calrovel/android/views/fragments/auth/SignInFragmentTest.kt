@@ -2,7 +2,6 @@ package com.calrovel.android.views.fragments.auth
 
 import android.os.Looper
 import android.widget.Button
-import android.widget.EditText
 import com.calrovel.android.App
 import com.calrovel.android.GlobalData
 import com.calrovel.android.PreferenceKey
@@ -35,9 +34,9 @@ class SignInFragmentTest {
     val journey = Journey()
 
     private fun AuthActivity.signIn(email: String, password: String) {
-        requireViewById<EditText>(R.id.emailEditText).setText(email)
-        requireViewById<EditText>(R.id.passwordEditText).setText(password)
-        requireViewById<Button>(R.id.signInButton).performClick()
+        journey.type(this, R.id.emailEditText, email, R.id.authContainer)
+        journey.type(this, R.id.passwordEditText, password, R.id.authContainer)
+        journey.tap(this, R.id.signInButton, R.id.authContainer)
     }
 
     @Test
@@ -48,7 +47,7 @@ class SignInFragmentTest {
         journey.waitUntil("the move to Main") { auth.isFinishing }
 
         val me = GlobalData.me!!
-        assertEquals(journey.backend.customers.find(DEMO_EMAIL)!!.user["uuid"].asString, me.uuid)
+        assertEquals(DEMO_EMAIL to "Casey", me.email to me.firstName)
         assertEquals(DEMO_PASSWORD, me.password)
         assertEquals(CredentialModel(DEMO_EMAIL, DEMO_PASSWORD), GlobalData.credential)
         assertEquals(me, Gson().fromJson(App.preference.get(PreferenceKey.USER, ""), UserModel::class.java))
