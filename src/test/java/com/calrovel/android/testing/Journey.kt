@@ -1,12 +1,21 @@
 package com.calrovel.android.testing
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.calrovel.android.App
 import com.calrovel.android.GlobalData
+import com.calrovel.android.R
 import com.calrovel.android.models.data.CredentialModel
 import com.calrovel.android.models.data.UserModel
 import com.calrovel.android.views.activities.SplashActivity
@@ -18,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 
 /**
@@ -26,7 +36,7 @@ import java.time.Duration
  */
 class Journey : ExternalResource() {
     val app: App get() = ApplicationProvider.getApplicationContext()
-    val backend: Backend get() = BackendServer.backend!!
+    val backend: Backend get() = BackendServer.backend ?: error("the back end on this machine was started by another build")
     private val scenarios = ArrayList<ActivityScenario<*>>()
 
     override fun before() {
@@ -50,13 +60,55 @@ class Journey : ExternalResource() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Starts the launcher the manifest names, lets its 4-second wait pass and opens the screen it routes to. */
-    fun <A : Activity> start(): ActivityScenario<A> {
+    /**
+     * Starts the launcher the manifest names (with a notification's [extras], if given), lets its 4-second wait pass
+     * and opens the screen it routes to.
+     */
+    fun <A : Activity> start(extras: Bundle? = null): ActivityScenario<A> {
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launcher.component?.className)
+        extras?.let { launcher.putExtras(it) }
         launch<SplashActivity>(launcher)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4100))
-        return launch(shadowOf(app).nextStartedActivity)
+        return next()
+    }
+
+    /** Opens the screen the app started last, as Android would. */
+    fun <A : Activity> next(): ActivityScenario<A> = launch(shadowOf(app).nextStartedActivity)
+
+    /** The screen on top of [container] in [activity]. */
+    fun screen(activity: FragmentActivity, container: Int = R.id.mainContainer): Fragment? =
+        activity.supportFragmentManager.findFragmentById(container)
+
+    /** Types [text] into the field [id] of the screen on top of [container] (of [activity] when it holds none). */
+    fun type(activity: FragmentActivity, id: Int, text: String, container: Int = R.id.mainContainer) =
+        view<EditText>(activity, id, container).setText(text)
+
+    /** Taps the view [id] of the screen on top of [container] (of [activity] when it holds none); screens change. */
+    fun tap(activity: FragmentActivity, id: Int, container: Int = R.id.mainContainer) {
+        view<View>(activity, id, container).performClick()
+        activity.supportFragmentManager.executePendingTransactions()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun <V : View> view(activity: FragmentActivity, id: Int, container: Int): V =
+        (activity.supportFragmentManager.findFragmentById(container)?.view ?: activity.window.decorView).requireViewById(id)
+
+    /** Answers "Yes" in the confirmation dialog on the screen. */
+    fun confirm() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The texts [activity] shows, a message over the screen among them. */
+    fun texts(activity: Activity): List<String> {
+        fun collect(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOf(view.text.toString())
+            view is ViewGroup -> (0 until view.childCount).flatMap { collect(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return collect(activity.window.decorView)
     }
 
     fun <A : Activity> launch(intent: Intent): ActivityScenario<A> =
@@ -78,9 +130,35 @@ class Journey : ExternalResource() {
         }
     }
 
+    /**
+     * Signs up [user] under a new address (the server keeps its accounts across tests) through the app's own call,
+     * then signs in as [signIn] does.
+     */
+    fun signInNew(user: UserModel = UserModel()): UserModel {
+        user.email = "rider.${System.nanoTime()}@example.com"
+        user.password = "gallop7"
+        var failure: String? = null
+        var answered = false
+        WebServiceAPI.signUp(user, object : ResponseCallback<Void> {
+            override fun onSuccess() { answered = true }
+            override fun onFailure(error: String) { failure = error; answered = true }
+        })
+        waitUntil("sign-up of ${user.email}") { answered }
+        assertEquals(null, failure)
+        return signIn(user.email, user.password)
+    }
+
     companion object {
         /** The account the back end's data set holds. */
         const val DEMO_EMAIL = "demo@example.com"
         const val DEMO_PASSWORD = "racing123"
     }
 }
+
+/** The activity a scenario runs; tests run on its main thread. */
+val <A : Activity> ActivityScenario<A>.activity: A
+    get() {
+        var running: A? = null
+        onActivity { running = it }
+        return running!!
+    }
