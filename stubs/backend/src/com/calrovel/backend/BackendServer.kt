@@ -25,26 +25,26 @@ object BackendServer {
 
     /**
      * Starts the server on [port] with the data set dated from today and returns its base URL. A second start in this
-     * JVM reuses the running server (also one another class loader started). While another process's server holds
-     * the port, it waits up to a minute for the port, then uses that server.
+     * JVM reuses the running server (also one another class loader started). While another process (another build on
+     * this machine) holds the port, it waits for the port, up to ten minutes.
      */
     @JvmStatic
     @Synchronized
     fun start(port: Int = PORT): String {
         val url = "http://localhost:$port"
         if (server != null) return url
-        val deadline = System.currentTimeMillis() + 60_000
+        val deadline = System.currentTimeMillis() + 600_000
         var http: HttpServer? = null
+        var waiting = false
         while (http == null) {
             try {
                 http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
             } catch (e: BindException) {
-                val owner = runningIn(url) ?: throw e
+                val owner = runningIn(url)
                 if (owner == ProcessHandle.current().pid()) return url
-                if (System.currentTimeMillis() > deadline) {
-                    System.err.println("backend: using the back end that process $owner runs on port $port")
-                    return url
-                }
+                if (System.currentTimeMillis() > deadline) throw BindException("port $port stays taken (by process ${owner ?: "?"})")
+                if (!waiting) System.err.println("backend: port $port is taken (by process ${owner ?: "?"}); waiting for it")
+                waiting = true
                 Thread.sleep(500)
             }
         }
@@ -65,7 +65,7 @@ object BackendServer {
         backend = null
     }
 
-    /** The process id of the back end answering at [url], or null when none does. */
+    /** The process id of the back end answering at [url], or null when none does or it does not say. */
     private fun runningIn(url: String): Long? = try {
         (URL("$url/backend/health").openConnection() as HttpURLConnection).run {
             connectTimeout = 2000
