@@ -1,14 +1,18 @@
 package com.calrovel.android.testing
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ActivityScenario
@@ -23,12 +27,13 @@ import com.calrovel.android.views.activities.SplashActivity
 import com.calrovel.android.webservices.ResponseCallback
 import com.calrovel.android.webservices.WebServiceAPI
 import com.calrovel.backend.Backend
-import com.jude.easyrecyclerview.EasyRecyclerView
 import com.calrovel.backend.BackendServer
+import com.jude.easyrecyclerview.EasyRecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 
 /**
@@ -37,12 +42,11 @@ import java.time.Duration
  */
 class Journey : ExternalResource() {
     val app: App get() = ApplicationProvider.getApplicationContext()
-    val backend: Backend get() = BackendServer.backend!!
+    val backend: Backend get() = BackendServer.backend ?: error("the back end on this machine was started by another build")
     private val scenarios = ArrayList<ActivityScenario<*>>()
 
     override fun before() {
         BackendServer.start()
-        assertTrue("port ${BackendServer.PORT} is held by another process (another build's tests?)", BackendServer.backend != null)
         GlobalData.me = null
         GlobalData.credential = null
         // as in a new process: no app links or favorites loaded yet
@@ -68,31 +72,76 @@ class Journey : ExternalResource() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Starts the launcher the manifest names, lets its 4-second wait pass and opens the screen it routes to. */
-    fun <A : Activity> start(): ActivityScenario<A> {
+    /**
+     * Starts the launcher the manifest names (with a notification's [extras], if given), lets its 4-second wait pass
+     * and opens the screen it routes to.
+     */
+    fun <A : Activity> start(extras: Bundle? = null): ActivityScenario<A> {
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launcher.component?.className)
+        extras?.let { launcher.putExtras(it) }
         launch<SplashActivity>(launcher)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4100))
-        return launch(shadowOf(app).nextStartedActivity)
+        return next()
     }
 
-    fun <A : Activity> launch(intent: Intent): ActivityScenario<A> =
-        ActivityScenario.launch<A>(intent).also { scenarios.add(it) }
+    /** Opens the screen the app started last, as Android would. */
+    fun <A : Activity> next(): ActivityScenario<A> = launch(shadowOf(app).nextStartedActivity)
+
+    /** The screen on top of [container] in [activity]. */
+    fun screen(activity: FragmentActivity, container: Int = R.id.mainContainer): Fragment? =
+        activity.supportFragmentManager.findFragmentById(container)
+
+    /** Types [text] into the field [id] of the screen on top of [container] (of [activity] when it holds none). */
+    fun type(activity: FragmentActivity, id: Int, text: String, container: Int = R.id.mainContainer) =
+        view<EditText>(activity, id, container).setText(text)
+
+    /** Taps the view [id] of the screen on top of [container] (of [activity] when it holds none); screens change. */
+    fun tap(activity: FragmentActivity, id: Int, container: Int = R.id.mainContainer) {
+        view<View>(activity, id, container).performClick()
+        activity.supportFragmentManager.executePendingTransactions()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The view [id] of the screen on top of [container] (of [activity] when it holds none). */
+    fun <V : View> view(activity: FragmentActivity, id: Int, container: Int): V =
+        (activity.supportFragmentManager.findFragmentById(container)?.view ?: activity.window.decorView).requireViewById(id)
+
+    /** Answers "Yes" in the confirmation dialog on the screen. */
+    fun confirm() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The texts [activity] shows, a message over the screen among them. */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The texts [view] and the views in it show. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     /** Signs in, starts the app from the launcher and returns the MainActivity it opens on Home. */
     fun home(): MainActivity {
         signIn()
-        var main: MainActivity? = null
-        start<MainActivity>().onActivity { main = it }
-        return main!!
+        return start<MainActivity>().activity
     }
 
-    /** The screen MainActivity shows over its pages, in the overlay container. */
-    fun overlay(main: MainActivity): Fragment = main.supportFragmentManager.findFragmentById(R.id.mainContainer)!!
+    /** Taps [view], which must be on screen (a row, a button of a dialog), and lets the main looper run. */
+    fun tap(view: View) {
+        assertTrue("$view is not on screen", view.isShown)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
-    /** The view [id] of the overlay screen (the pages under it hold views of the same ids). */
-    fun <V : View> onScreen(main: MainActivity, id: Int): V = overlay(main).requireView().requireViewById(id)
+    /** Goes back as the system Back button does. */
+    fun back(activity: FragmentActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** The rows [list] shows once it holds [count] of them (the answer it waits for has landed). */
     fun rows(list: EasyRecyclerView, count: Int): List<List<String>> {
@@ -105,19 +154,6 @@ class Journey : ExternalResource() {
         }
     }
 
-    /** Taps [view], which must be on screen, and lets the main looper run. */
-    fun tap(view: View) {
-        assertTrue("$view is not on screen", view.isShown)
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Goes back as the system Back button does. */
-    fun back(main: MainActivity) {
-        main.onBackPressedDispatcher.onBackPressed()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** The view of the row in [list] that shows [text], scrolled into view. */
     fun row(list: RecyclerView, text: String): View {
         for (position in 0 until list.adapter!!.itemCount) {
@@ -127,14 +163,6 @@ class Journey : ExternalResource() {
             if (text in texts(view)) return view
         }
         throw AssertionError("no row shows \"$text\"; rows: " + (0 until list.childCount).map { texts(list.getChildAt(it)) })
-    }
-
-    /** The texts [view] and the views in it show. */
-    fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /**
@@ -153,11 +181,10 @@ class Journey : ExternalResource() {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
-        val root = view.rootView
         val down = SystemClock.uptimeMillis()
         fun send(action: Int, i: Int) {
             val event = MotionEvent.obtain(down, down + i * 16L, action, x + dx * i / steps, y + dy * i / steps, 0)
-            root.dispatchTouchEvent(event)
+            view.rootView.dispatchTouchEvent(event)
             event.recycle()
         }
         send(MotionEvent.ACTION_DOWN, 0)
@@ -165,6 +192,9 @@ class Journey : ExternalResource() {
         send(MotionEvent.ACTION_UP, steps)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
+
+    fun <A : Activity> launch(intent: Intent): ActivityScenario<A> =
+        ActivityScenario.launch<A>(intent).also { scenarios.add(it) }
 
     /** Signs in through the app's own call and keeps the user as the sign-in screen does. */
     fun signIn(email: String = DEMO_EMAIL, password: String = DEMO_PASSWORD): UserModel {
@@ -182,9 +212,35 @@ class Journey : ExternalResource() {
         }
     }
 
+    /**
+     * Signs up [user] under a new address (the server keeps its accounts across tests) through the app's own call,
+     * then signs in as [signIn] does.
+     */
+    fun signInNew(user: UserModel = UserModel()): UserModel {
+        user.email = "rider.${System.nanoTime()}@example.com"
+        user.password = "gallop7"
+        var failure: String? = null
+        var answered = false
+        WebServiceAPI.signUp(user, object : ResponseCallback<Void> {
+            override fun onSuccess() { answered = true }
+            override fun onFailure(error: String) { failure = error; answered = true }
+        })
+        waitUntil("sign-up of ${user.email}") { answered }
+        assertEquals(null, failure)
+        return signIn(user.email, user.password)
+    }
+
     companion object {
         /** The account the back end's data set holds. */
         const val DEMO_EMAIL = "demo@example.com"
         const val DEMO_PASSWORD = "racing123"
     }
 }
+
+/** The activity a scenario runs; tests run on its main thread. */
+val <A : Activity> ActivityScenario<A>.activity: A
+    get() {
+        var running: A? = null
+        onActivity { running = it }
+        return running!!
+    }

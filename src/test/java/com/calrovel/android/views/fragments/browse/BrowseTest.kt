@@ -1,7 +1,6 @@
 package com.calrovel.android.views.fragments.browse
 
 import android.app.AlertDialog
-import android.content.DialogInterface
 import android.widget.SearchView
 import android.widget.TextView
 import com.calrovel.android.GlobalData
@@ -47,15 +46,15 @@ class BrowseTest {
         ), journey.rows(activity, 5))
 
         journey.tap(journey.row(activity.recyclerView, "${day(1)} | Race 1 | $25,000.00"))
-        assertEquals(EntriesRaceDetailFragment::class, journey.overlay(main)::class)
-        journey.waitUntil("the race's starters") { "MIDNIGHT LEDGER" in journey.texts(journey.overlay(main).requireView()) }
+        assertEquals(EntriesRaceDetailFragment::class, journey.screen(main)!!::class)
+        journey.waitUntil("the race's starters") { "MIDNIGHT LEDGER" in journey.texts(journey.screen(main)!!.requireView()) }
         journey.back(main)
         journey.tap(journey.row(activity.recyclerView, day(-4)))
-        assertEquals(WorkoutFragment::class, journey.overlay(main)::class)
+        assertEquals(WorkoutFragment::class, journey.screen(main)!!::class)
         assertEquals(listOf("Midnight Ledger", day(-4), "SILVER CREEK DOWNS", "3 Furlongs", ":36.40", "Fast", "Dirt", "Breezing", "1 / 12"),
             listOf(R.id.horseTextView, R.id.dateTextView, R.id.trackTextView, R.id.distanceTextView, R.id.timeTextView,
                 R.id.conditionTextView, R.id.surfaceTextView, R.id.notesTextView, R.id.rankTextView)
-                .map { journey.onScreen<TextView>(main, it).text.toString() })
+                .map { journey.view<TextView>(main, it).text.toString() })
         journey.back(main)
 
         follow(main, R.string.msg_delete_fav_horse_confirm) { 10185 in demo.horses }
@@ -66,9 +65,9 @@ class BrowseTest {
         val main = browse(R.id.jockeysLayout)
         val activity = search(main, "cordero", "Cordero, Luis")
         assertEquals(listOf("Pine Hollow Park", "${day(0)} | Race 1 | $40,000.00"), journey.rows(activity, 14).first())
-        assertEquals(journey.app.getString(R.string.delete), journey.onScreen<TextView>(main, R.id.addFavoriteTextView).text.toString())
+        assertEquals(journey.app.getString(R.string.delete), journey.view<TextView>(main, R.id.addFavoriteTextView).text.toString())
         journey.tap(journey.row(activity.recyclerView, "${day(-3)} | Race 1 | $30,000.00"))
-        assertEquals(ResultsRaceDetailFragment::class, journey.overlay(main)::class)
+        assertEquals(ResultsRaceDetailFragment::class, journey.screen(main)!!::class)
         journey.back(main)
 
         follow(main, R.string.msg_delete_fav_jockey_confirm, followed = true) { 503 in demo.jockeys }
@@ -80,7 +79,7 @@ class BrowseTest {
         val activity = search(main, "ruiz", "Ruiz, Carlos A.")
         assertEquals(10, journey.rows(activity, 10).size)
         journey.tap(journey.row(activity.recyclerView, "${day(1)} | Race 1 | $25,000.00"))
-        assertEquals(EntriesRaceDetailFragment::class, journey.overlay(main)::class)
+        assertEquals(EntriesRaceDetailFragment::class, journey.screen(main)!!::class)
         journey.back(main)
 
         follow(main, R.string.msg_delete_fav_trainer_confirm) { 603 in demo.trainers }
@@ -89,23 +88,23 @@ class BrowseTest {
     @Test
     fun allTracksFilterByTheStartOfTheNameAndATrackOpensItsRaceCardAndIsFollowedThenUnfollowed() {
         val main = browse(R.id.tracksLayout)
-        val tracks = journey.onScreen<EasyRecyclerView>(main, R.id.recyclerView)
+        val tracks = journey.view<EasyRecyclerView>(main, R.id.recyclerView)
         assertEquals(listOf("Harbor Bay Raceway", "Meadowbrook Fields", "Northgate Turf Club", "Pine Hollow Park", "Silver Creek Downs"),
             journey.rows(tracks, 5).map { it.first() })
-        journey.tap(journey.onScreen(main, R.id.searchImageView))
-        val filter = journey.onScreen<SearchView>(main, R.id.searchView)
+        journey.tap(main, R.id.searchImageView)
+        val filter = journey.view<SearchView>(main, R.id.searchView)
         filter.setQuery("creek", false)
         assertEquals(emptyList<List<String>>(), journey.rows(tracks, 0))
         filter.setQuery("SIL", false)
         assertEquals(listOf(listOf("Silver Creek Downs", "Saratoga Springs, NY, USA")), journey.rows(tracks, 1))
         journey.tap(journey.row(tracks.recyclerView, "Silver Creek Downs"))
 
-        val activity = journey.onScreen<EasyRecyclerView>(main, R.id.recyclerView)
+        val activity = journey.view<EasyRecyclerView>(main, R.id.recyclerView)
         // its race days: entries, then results
         assertEquals(listOf(listOf(day(0)), listOf(day(2)), listOf(day(-1))), journey.rows(activity, 3))
         journey.tap(journey.row(activity.recyclerView, day(0)))
-        assertEquals(EntriesRacesFragment::class, journey.overlay(main)::class)
-        journey.waitUntil("the race card") { journey.texts(journey.overlay(main).requireView()).containsAll(listOf("Race 1", "Race 2")) }
+        assertEquals(EntriesRacesFragment::class, journey.screen(main)!!::class)
+        journey.waitUntil("the race card") { journey.texts(journey.screen(main)!!.requireView()).containsAll(listOf("Race 1", "Race 2")) }
         journey.back(main)
 
         follow(main, R.string.msg_delete_fav_track_confirm) { demo.tracks.any { it.identity == "SCD" } }
@@ -131,19 +130,19 @@ class BrowseTest {
     private fun browse(kind: Int): MainActivity {
         val main = journey.home()
         journey.waitUntil("the favorites") { GlobalData.favoriteJockeys.isNotEmpty() }
-        journey.tap(main.requireViewById(R.id.browseImageView))
-        journey.tap(journey.onScreen(main, kind))
+        journey.tap(main, R.id.browseImageView)
+        journey.tap(journey.view(main, kind))
         return main
     }
 
     /** Submits [query], opens the single row found, [name], and returns the activity list it opens on. */
     private fun search(main: MainActivity, query: String, name: String): EasyRecyclerView {
-        journey.onScreen<SearchView>(main, R.id.searchView).setQuery(query, true)
-        val found = journey.onScreen<EasyRecyclerView>(main, R.id.recyclerView)
+        journey.view<SearchView>(main, R.id.searchView).setQuery(query, true)
+        val found = journey.view<EasyRecyclerView>(main, R.id.recyclerView)
         assertEquals(listOf(listOf(name)), journey.rows(found, 1))
         journey.tap(journey.row(found.recyclerView, name))
-        assertEquals(name.uppercase(), journey.onScreen<TextView>(main, R.id.subTitleTextView).text.toString().uppercase())
-        return journey.onScreen(main, R.id.recyclerView)
+        assertEquals(name.uppercase(), journey.view<TextView>(main, R.id.subTitleTextView).text.toString().uppercase())
+        return journey.view(main, R.id.recyclerView)
     }
 
     /**
@@ -151,14 +150,14 @@ class BrowseTest {
      * round when [followed]); checks the button's label and [atServer] after each.
      */
     private fun follow(main: MainActivity, confirm: Int, followed: Boolean = false, atServer: () -> Boolean) {
-        val label = journey.onScreen<TextView>(main, R.id.addFavoriteTextView)
+        val label = journey.view<TextView>(main, R.id.addFavoriteTextView)
         for (nowFollowed in listOf(!followed, followed)) {
             assertEquals(journey.app.getString(if (nowFollowed) R.string.add else R.string.delete), label.text.toString())
-            journey.tap(journey.onScreen(main, R.id.addFavoriteButton))
+            journey.tap(main, R.id.addFavoriteButton)
             if (!nowFollowed) {
                 val dialog = ShadowAlertDialog.getLatestDialog() as AlertDialog
                 assertTrue(journey.app.getString(confirm) in journey.texts(dialog.window!!.decorView))
-                journey.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+                journey.confirm()
             }
             journey.waitUntil(if (nowFollowed) "followed" else "unfollowed") { atServer() == nowFollowed }
             assertEquals(journey.app.getString(if (nowFollowed) R.string.delete else R.string.add), label.text.toString())

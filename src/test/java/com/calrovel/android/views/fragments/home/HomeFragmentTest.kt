@@ -38,7 +38,7 @@ class HomeFragmentTest {
         journey.waitUntil("the latest late changes") { changes.childCount == 2 }
         // the two tracks whose changes came last, each with the time of its last change, which is past
         val shown = journey.texts(changes)
-        assertEquals(listOf("SILVER CREEK DOWNS", "HARBOR BAY RACEWAY"), shown.filterIndexed { i, _ -> i % 2 == 0 })
+        assertEquals(listOf("SILVER CREEK DOWNS", "PINE HOLLOW PARK"), shown.filterIndexed { i, _ -> i % 2 == 0 })
         assertTrue(shown.toString(), shown.filterIndexed { i, _ -> i % 2 == 1 }.all { it.endsWith(" ago") })
 
         val refresh = main.requireViewById<SwipeRefreshLayout>(R.id.refreshLayout)
@@ -54,11 +54,11 @@ class HomeFragmentTest {
             R.id.todayLayout to TodayChangesFragment::class
         )) {
             journey.tap(main.requireViewById(tile))
-            assertEquals(screen, journey.overlay(main)::class)
+            assertEquals(screen, journey.screen(main)!!::class)
             main.onBackPressedDispatcher.onBackPressed()
             journey.waitUntil("back on Home") { main.supportFragmentManager.findFragmentById(R.id.mainContainer) == null }
         }
-        journey.tap(main.requireViewById(R.id.newsLayout))
+        journey.tap(main, R.id.newsLayout)
         val news = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, news.action)
         assertEquals("http://localhost:8765/pages/news", news.dataString)

@@ -20,19 +20,19 @@ class TodayChangesFragmentTest {
     @Test
     fun todaysTracksFilterByNameAndATrackShowsItsWeatherAndChangesRaceByRace() {
         val main = journey.home()
-        journey.tap(main.requireViewById(R.id.todayLayout))
-        val tracks = journey.onScreen<EasyRecyclerView>(main, R.id.recyclerView)
+        journey.tap(main, R.id.todayLayout)
+        val tracks = journey.view<EasyRecyclerView>(main, R.id.recyclerView)
         assertEquals(listOf(listOf("Harbor Bay Raceway", "Changes", "2"), listOf("Pine Hollow Park", "Changes", "3"),
             listOf("Silver Creek Downs", "Changes", "2")), journey.rows(tracks, 3))
 
-        journey.tap(journey.onScreen(main, R.id.searchImageView))
-        journey.onScreen<SearchView>(main, R.id.searchView).setQuery("CREEK", false)
+        journey.tap(main, R.id.searchImageView)
+        journey.view<SearchView>(main, R.id.searchView).setQuery("CREEK", false)
         assertEquals(listOf(listOf("Silver Creek Downs", "Changes", "2")), journey.rows(tracks, 1))
         journey.tap(journey.row(tracks.recyclerView, "Silver Creek Downs"))
 
-        assertEquals(TodayChangeDetailFragment::class, journey.overlay(main)::class)
-        assertEquals("SILVER CREEK DOWNS", journey.onScreen<TextView>(main, R.id.titleTextView).text.toString())
-        val changes = journey.onScreen<EasyRecyclerView>(main, R.id.recyclerView)
+        assertEquals(TodayChangeDetailFragment::class, journey.screen(main)!!::class)
+        assertEquals("SILVER CREEK DOWNS", journey.view<TextView>(main, R.id.titleTextView).text.toString())
+        val changes = journey.view<EasyRecyclerView>(main, R.id.recyclerView)
         val (weather, jockey, equipment) = journey.rows(changes, 3)
         assertEquals(listOf("Temperature", "58 F", "Forecast", "Overcast", "Humidity", "71 %", "Wind", "NW at 11 MPH"), weather)
         // race 1, then race 2: the horse, the time of the change, what changed
