@@ -104,7 +104,7 @@ class Journey : ExternalResource() {
     }
 
     /** The view [id] of the screen on top of [container] (of [activity] when it holds none). */
-    fun <V : View> view(activity: FragmentActivity, id: Int, container: Int): V =
+    fun <V : View> view(activity: FragmentActivity, id: Int, container: Int = R.id.mainContainer): V =
         (activity.supportFragmentManager.findFragmentById(container)?.view ?: activity.window.decorView).requireViewById(id)
 
     /** Answers "Yes" in the confirmation dialog on the screen. */
