@@ -149,9 +149,9 @@ class RaceDetailView(
         // The button stays disabled until checkVideoAvailable succeeds and sets its text and
         // selected state.
         trackVideoButton.isEnabled = false
+        trackVideoButton.setOnClickListener { onClickVideo() }
 
         if (type == RaceType.ENTRY) {
-            trackVideoButton.setOnClickListener { onClickVideo() }
             wagerButton?.setOnClickListener { onClickWager() }
             pastButton?.setOnClickListener { onClickPast() }
             // Reminders stay disabled until getRaceDetail has loaded the full race.
