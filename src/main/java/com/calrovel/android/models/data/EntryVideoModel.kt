@@ -13,14 +13,14 @@ data class EntryVideoModel(
     var country: String = ""
 ) {
     /**
-     * Copies race and track fields; isLiveVideo picks videoType and the pattern used to reparse
-     * the date.
+     * Copies race and track fields; isLiveVideo picks videoType. The date is reparsed with a
+     * pattern that reads the MM/dd/yyyy text, so the race's own date is sent.
      */
     constructor(race: RaceModel, isLiveVideo: Boolean) : this() {
         val currentFormat: String
         if (isLiveVideo) {
             videoType = "LIVE"
-            currentFormat = "MMMM, dd yyyy HH:mm:ss"
+            currentFormat = "MM/dd/yyyy"
         } else {
             videoType = "REPLAY"
             currentFormat = "M/d/yyyy"
