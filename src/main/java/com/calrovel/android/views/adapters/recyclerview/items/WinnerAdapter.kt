@@ -73,13 +73,13 @@ class WinnerAdapter(
             // GONE, so the row keeps its space and columns stay aligned. If the parent is not a
             // LinearLayout, visibility is left unchanged.
             val winAmount = data?.winPayoff ?: 0f
-            winAmountTextView.text = winAmount.currencyString()
+            winAmountTextView.text = winAmount.currencyString(maximumFractionDigits = 2)
             (winAmountTextView.parent as? LinearLayout)?.visibility = if (winAmount == 0f) View.INVISIBLE else View.VISIBLE
             val placeAmount = data?.placePayoff ?: 0f
-            placeAmountTextView.text = placeAmount.currencyString()
+            placeAmountTextView.text = placeAmount.currencyString(maximumFractionDigits = 2)
             (placeAmountTextView.parent as? LinearLayout)?.visibility = if (placeAmount == 0f) View.INVISIBLE else View.VISIBLE
             val showAmount = data?.showPayoff ?: 0f
-            showAmountTextView.text = showAmount.currencyString()
+            showAmountTextView.text = showAmount.currencyString(maximumFractionDigits = 2)
             (showAmountTextView.parent as? LinearLayout)?.visibility = if (showAmount == 0f) View.INVISIBLE else View.VISIBLE
         }
     }
