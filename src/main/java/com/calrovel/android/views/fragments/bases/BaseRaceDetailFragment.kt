@@ -3,6 +3,7 @@ package com.calrovel.android.views.fragments.bases
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -84,10 +85,11 @@ open class BaseRaceDetailFragment: BaseFragment() {
 
     /**
      * Disposed here rather than when the view is destroyed, because the views and subscription
-     * live as long as the fragment.
+     * live as long as the fragment. A fragment restored on the back stack may end without ever
+     * having had a view.
      */
     override fun onDestroy() {
-        disposable.dispose()
+        if (::disposable.isInitialized) disposable.dispose()
         super.onDestroy()
     }
 
@@ -209,7 +211,9 @@ open class BaseRaceDetailFragment: BaseFragment() {
     fun checkPermission(checkType: CheckPermissionType) {
         checkPermissionType = checkType
         val permissionString = Manifest.permission.WRITE_EXTERNAL_STORAGE
-        if (!permissionUtil.checkPermission(permissionString)) {
+        // The manifest asks for storage only up to API 28. Later the app's own folder needs no
+        // grant, and a request for a permission the manifest does not ask for is refused.
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && !permissionUtil.checkPermission(permissionString)) {
             permissionUtil.requestPermission(permissionString)
         }
         else {

@@ -3,6 +3,7 @@ package com.calrovel.android.views.fragments.bases
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -123,11 +124,11 @@ open class BaseRacesFragment : BaseFragment() {
 
     /**
      * Cleanup happens here rather than in onDestroyView because the view and adapter outlive view
-     * recreation.
+     * recreation. A fragment restored on the back stack may end without ever having had a view.
      */
     override fun onDestroy() {
-        itemAdapter.destroyAds()
-        disposable.dispose()
+        if (::itemAdapter.isInitialized) itemAdapter.destroyAds()
+        if (::disposable.isInitialized) disposable.dispose()
         super.onDestroy()
     }
 
@@ -280,7 +281,9 @@ open class BaseRacesFragment : BaseFragment() {
         // This is stored before the request because onRequestPermissionsResult reads it to pick
         // between sharing and downloading the chart.
         this.checkPermissionType = checkType
-        if (!permissionUtil.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        // The manifest asks for storage only up to API 28. Later the app's own folder needs no
+        // grant, and a request for a permission the manifest does not ask for is refused.
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && !permissionUtil.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             permissionUtil.requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         } else {
             if(checkType == CheckPermissionType.SHARE) {
