@@ -1,5 +1,6 @@
 package com.calrovel.android
 
+import android.graphics.Color
 import com.calrovel.android.models.data.DateModel
 import com.calrovel.android.models.data.TodayChangeModel
 import org.junit.Assert.assertEquals
@@ -28,7 +29,17 @@ class ExtensionsKtTest {
     @Test
     fun namesAsTheListsShowThem() {
         assertEquals("Big Red  Horse", "BIG RED  horse".capitalizeFirstLetter())
-        assertEquals("12th", 12.ordinalString())
+        assertEquals(listOf("1st", "2nd", "3rd", "4th", "11th", "12th", "13th", "21st", "22nd", "23rd"),
+            listOf(1, 2, 3, 4, 11, 12, 13, 21, 22, 23).map { it.ordinalString() })
         assertEquals(1, "Bay".indexOfAlphabet())
+    }
+
+    @Test
+    fun saddleClothsOnScreenAndInSharedPagesAgree() {
+        // Cloth numbers start at 0 for program 1; those past the table are black with white text.
+        for (cloth in -1..20) {
+            assertEquals(Color.parseColor(cloth.saddleClothBgColorString()), cloth.saddleClothBgColorId())
+            assertEquals(Color.parseColor(cloth.saddleClothTextColorString()), cloth.saddleClothTextColorId())
+        }
     }
 }
