@@ -1,12 +1,17 @@
 package com.calrovel.android.testing
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -28,7 +33,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
-import java.net.BindException
+import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -40,25 +45,12 @@ import java.util.Locale
  */
 class Journey : ExternalResource() {
     val app: App get() = ApplicationProvider.getApplicationContext()
-    val backend: Backend get() = BackendServer.backend!!
+    val backend: Backend get() = BackendServer.backend ?: error("the back end on this machine was started by another build")
     /** The activities the test opened, the newest last; each is closed after the test. */
     val scenarios = ArrayList<ActivityScenario<*>>()
 
     override fun before() {
-        // The app's settings name one port, which another build on this machine may hold for a while; the checks at
-        // the server need this JVM's own server.
-        val end = System.currentTimeMillis() + 600_000
-        while (BackendServer.backend == null) {
-            try {
-                BackendServer.start()
-            } catch (e: BindException) {
-                // taken by a server that is not yet, or no longer, answering
-            }
-            if (BackendServer.backend == null) {
-                assertTrue("another process holds the back end's port", System.currentTimeMillis() < end)
-                Thread.sleep(1000)
-            }
-        }
+        BackendServer.start()
         GlobalData.me = null
         GlobalData.credential = null
         // FileProvider keeps each authority's folders for the life of the process; Robolectric gives each test new ones.
@@ -73,25 +65,110 @@ class Journey : ExternalResource() {
     fun waitUntil(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done()) {
-            assertTrue("waited in vain for $what; the screen reads ${screen()}", System.currentTimeMillis() < end)
+            assertTrue("waited in vain for $what; the screen reads " +
+                scenarios.flatMap { s -> runCatching { texts(s.activity) }.getOrDefault(emptyList()) }, System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The texts shown in the open activities, for a failure's message. */
-    private fun screen(): List<String> = ArrayList<String>().also { texts ->
-        scenarios.forEach { s -> runCatching { s.onActivity { a -> shown<TextView>(a.window.decorView).mapTo(texts) { it.text.toString() } } } }
-    }
-
-    /** Starts the launcher the manifest names, lets its 4-second wait pass and opens the screen it routes to. */
-    fun <A : Activity> start(): ActivityScenario<A> {
+    /**
+     * Starts the launcher the manifest names (with a notification's [extras], if given), lets its 4-second wait pass
+     * and opens the screen it routes to.
+     */
+    fun <A : Activity> start(extras: Bundle? = null): ActivityScenario<A> {
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launcher.component?.className)
+        extras?.let { launcher.putExtras(it) }
         launch<SplashActivity>(launcher)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4100))
-        return launch(shadowOf(app).nextStartedActivity)
+        return next()
+    }
+
+    /** Opens the screen the app started last, as Android would. */
+    fun <A : Activity> next(): ActivityScenario<A> = launch(shadowOf(app).nextStartedActivity)
+
+    /** The screen on top of [container] in [activity]. */
+    fun screen(activity: FragmentActivity, container: Int = R.id.mainContainer): Fragment? =
+        activity.supportFragmentManager.findFragmentById(container)
+
+    /** Types [text] into the field [id] of the screen on top of [container] (of [activity] when it holds none). */
+    fun type(activity: FragmentActivity, id: Int, text: String, container: Int = R.id.mainContainer) =
+        view<EditText>(activity, id, container).setText(text)
+
+    /** Taps the view [id] of the screen on top of [container] (of [activity] when it holds none); screens change. */
+    fun tap(activity: FragmentActivity, id: Int, container: Int = R.id.mainContainer) {
+        view<View>(activity, id, container).performClick()
+        activity.supportFragmentManager.executePendingTransactions()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun <V : View> view(activity: FragmentActivity, id: Int, container: Int): V =
+        (activity.supportFragmentManager.findFragmentById(container)?.view ?: activity.window.decorView).requireViewById(id)
+
+    /** Answers "Yes" in the confirmation dialog on the screen. */
+    fun confirm() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The texts [activity] shows, a message over the screen among them. */
+    fun texts(activity: Activity): List<String> {
+        fun collect(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOf(view.text.toString())
+            view is ViewGroup -> (0 until view.childCount).flatMap { collect(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return collect(activity.window.decorView)
+    }
+
+    /**
+     * Waits until a shown view under [root] reads [text], scrolling down the lists there as a user would, and it,
+     * or the row or button that holds it, can be tapped; then taps it.
+     */
+    fun tap(root: View, text: String): View {
+        var target: View? = null
+        waitUntil("\"$text\" to tap") {
+            target = shownText(root, text)?.let { v -> generateSequence(v as View) { it.parent as? View }.firstOrNull { it.isClickable } }
+            if (target == null) shown<RecyclerView>(root).forEach { it.scrollBy(0, it.height / 2) }
+            target?.isEnabled == true
+        }
+        target!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return target!!
+    }
+
+    /** The shown TextView under [root] that reads [text], or null. */
+    fun shownText(root: View, text: String): TextView? = shown<TextView>(root).firstOrNull { it.text.toString() == text }
+
+    /** The shown views of type [V] under [root] (with root), in layout order. */
+    inline fun <reified V : View> shown(root: View): List<V> = shownViews(root).filterIsInstance<V>()
+
+    /** The shown views under [root] (with root), in layout order. */
+    fun shownViews(root: View): List<View> = if (!root.isShown) emptyList() else
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownViews(g.getChildAt(it)) } } ?: emptyList())
+
+    /**
+     * Signs in, starts the app and opens a race as a user does: the Entries or Results tab, the track, the date, the
+     * race's row; returns the race's detail once its starters are shown.
+     */
+    fun openRace(entries: Boolean, track: String, date: LocalDate, number: Int): RaceDetailView {
+        signIn()
+        val main = start<MainActivity>().activity
+        main.requireViewById<View>(if (entries) R.id.menuEntries else R.id.menuResults).performClick()
+        val tab = main.supportFragmentManager.fragments.single { if (entries) it is EntriesFragment else it is ResultsFragment }
+        tap(tab.requireView(), track)
+        val overlay = main.requireViewById<View>(R.id.mainContainer)
+        tap(overlay, date.format(DateTimeFormatter.ofPattern("EEEE, MMM d, yyyy", Locale.getDefault())))
+        tap(overlay, "Race $number")
+        var detail: RaceDetailView? = null
+        waitUntil("the starters of race $number") {
+            detail = shown<RaceDetailView>(overlay).singleOrNull()
+            detail?.starterAdapter?.getAllData()?.isNotEmpty() == true
+        }
+        return detail!!
     }
 
     fun <A : Activity> launch(intent: Intent): ActivityScenario<A> =
@@ -113,59 +190,23 @@ class Journey : ExternalResource() {
         }
     }
 
-    /** The activity a scenario holds; the test drives it on the main thread, where Robolectric runs the test. */
-    fun <A : Activity> activityOf(scenario: ActivityScenario<A>): A {
-        var activity: A? = null
-        scenario.onActivity { activity = it }
-        return activity!!
-    }
-
     /**
-     * Waits until a shown view under [root] reads [text], scrolling down the lists there as a user would, and it,
-     * or the row or button that holds it, can be tapped; then taps it.
+     * Signs up [user] under a new address (the server keeps its accounts across tests) through the app's own call,
+     * then signs in as [signIn] does.
      */
-    fun tap(root: View, text: String): View {
-        var target: View? = null
-        waitUntil("\"$text\" to tap") {
-            target = shownText(root, text)?.let { v -> generateSequence(v as View) { it.parent as? View }.firstOrNull { it.isClickable } }
-            if (target == null) shown<RecyclerView>(root).forEach { it.scrollBy(0, it.height / 2) }
-            target?.isEnabled == true
-        }
-        target!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        return target!!
+    fun signInNew(user: UserModel = UserModel()): UserModel {
+        user.email = "rider.${System.nanoTime()}@example.com"
+        user.password = "gallop7"
+        var failure: String? = null
+        var answered = false
+        WebServiceAPI.signUp(user, object : ResponseCallback<Void> {
+            override fun onSuccess() { answered = true }
+            override fun onFailure(error: String) { failure = error; answered = true }
+        })
+        waitUntil("sign-up of ${user.email}") { answered }
+        assertEquals(null, failure)
+        return signIn(user.email, user.password)
     }
-
-    /**
-     * Signs in, starts the app and opens a race as a user does: the Entries or Results tab, the track, the date, the
-     * race's row; returns the race's detail once its starters are shown.
-     */
-    fun openRace(entries: Boolean, track: String, date: LocalDate, number: Int): RaceDetailView {
-        signIn()
-        val main = activityOf(start<MainActivity>())
-        main.requireViewById<View>(if (entries) R.id.menuEntries else R.id.menuResults).performClick()
-        val tab = main.supportFragmentManager.fragments.single { if (entries) it is EntriesFragment else it is ResultsFragment }
-        tap(tab.requireView(), track)
-        val overlay = main.requireViewById<View>(R.id.mainContainer)
-        tap(overlay, date.format(DateTimeFormatter.ofPattern("EEEE, MMM d, yyyy", Locale.getDefault())))
-        tap(overlay, "Race $number")
-        var detail: RaceDetailView? = null
-        waitUntil("the starters of race $number") {
-            detail = shown<RaceDetailView>(overlay).singleOrNull()
-            detail?.starterAdapter?.getAllData()?.isNotEmpty() == true
-        }
-        return detail!!
-    }
-
-    /** The shown TextView under [root] that reads [text], or null. */
-    fun shownText(root: View, text: String): TextView? = shown<TextView>(root).firstOrNull { it.text.toString() == text }
-
-    /** The shown views of type [V] under [root] (with root), in layout order. */
-    inline fun <reified V : View> shown(root: View): List<V> = shownViews(root).filterIsInstance<V>()
-
-    /** The shown views under [root] (with root), in layout order. */
-    fun shownViews(root: View): List<View> = if (!root.isShown) emptyList() else
-        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownViews(g.getChildAt(it)) } } ?: emptyList())
 
     companion object {
         /** The account the back end's data set holds. */
@@ -173,3 +214,11 @@ class Journey : ExternalResource() {
         const val DEMO_PASSWORD = "racing123"
     }
 }
+
+/** The activity a scenario runs; tests run on its main thread. */
+val <A : Activity> ActivityScenario<A>.activity: A
+    get() {
+        var running: A? = null
+        onActivity { running = it }
+        return running!!
+    }

@@ -12,6 +12,7 @@ import androidx.lifecycle.Lifecycle
 import com.calrovel.android.GlobalData
 import com.calrovel.android.R
 import com.calrovel.android.testing.Journey
+import com.calrovel.android.testing.activity
 import com.calrovel.android.views.activities.MainActivity
 import com.calrovel.android.views.activities.VideoActivity
 import com.calrovel.android.views.customs.races.RaceDetailView
@@ -72,7 +73,7 @@ class EntriesJourneyTest {
         // A measured speed earns more than the lowest bitrate, which a failed speed test (0) gets.
         val url = video.getStringExtra("streaming_video_url")!!
         assertTrue(url, url.matches(Regex(".*/video/stream/live-php-main-(800|1500)\\.m3u8")))
-        val player = journey.activityOf(journey.launch<VideoActivity>(video))
+        val player = journey.launch<VideoActivity>(video).activity
         journey.waitUntil("the stream ready") { journey.shownText(player.window.decorView, "Ready") != null }
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import com.calrovel.android.R
 import com.calrovel.android.testing.Journey
+import com.calrovel.android.testing.activity
 import com.calrovel.android.views.activities.MainActivity
 import com.calrovel.android.views.activities.VideoActivity
 import com.calrovel.android.views.customs.races.RaceDetailView
@@ -67,7 +68,7 @@ class ResultsJourneyTest {
         assertEquals(VideoActivity::class.java.name, video.component?.className)
         val url = video.getStringExtra("streaming_video_url")!!
         assertTrue(url, url.matches(Regex(".*/video/stream/replay-PHP-USA-$yesterday-D-1-(800|1500)\\.m3u8")))
-        val player = journey.activityOf(journey.launch<VideoActivity>(video))
+        val player = journey.launch<VideoActivity>(video).activity
         journey.waitUntil("the stream ready") { journey.shownText(player.window.decorView, "Ready") != null }
     }
 
