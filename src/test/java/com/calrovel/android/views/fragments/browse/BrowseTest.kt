@@ -61,16 +61,15 @@ class BrowseTest {
     }
 
     @Test
-    fun aFollowedJockeyShowsFollowedOpensAResultAndIsUnfollowedThenFollowedAgain() {
+    fun aJockeyFoundByLastNameShowsWhetherFollowedOpensAResultAndIsFollowedAndUnfollowed() {
         val main = browse(R.id.jockeysLayout)
         val activity = search(main, "cordero", "Cordero, Luis")
         assertEquals(listOf("Pine Hollow Park", "${day(0)} | Race 1 | $40,000.00"), journey.rows(activity, 14).first())
-        assertEquals(journey.app.getString(R.string.delete), journey.view<TextView>(main, R.id.addFavoriteTextView).text.toString())
         journey.tap(journey.row(activity.recyclerView, "${day(-3)} | Race 1 | $30,000.00"))
         assertEquals(ResultsRaceDetailFragment::class, journey.screen(main)!!::class)
         journey.back(main)
 
-        follow(main, R.string.msg_delete_fav_jockey_confirm, followed = true) { 503 in demo.jockeys }
+        follow(main, R.string.msg_delete_fav_jockey_confirm) { 503 in demo.jockeys }
     }
 
     @Test
@@ -146,11 +145,13 @@ class BrowseTest {
     }
 
     /**
-     * Taps the follow button twice: from not followed, to follow and then to unfollow after confirming (the other way
-     * round when [followed]); checks the button's label and [atServer] after each.
+     * Taps the follow button twice, to follow and to unfollow after confirming, or the other way round when the server
+     * has it followed ([atServer]); checks the button's label and the server before and after each.
      */
-    private fun follow(main: MainActivity, confirm: Int, followed: Boolean = false, atServer: () -> Boolean) {
+    private fun follow(main: MainActivity, confirm: Int, atServer: () -> Boolean) {
         val label = journey.view<TextView>(main, R.id.addFavoriteTextView)
+        val followed = atServer()
+        assertEquals(journey.app.getString(if (followed) R.string.delete else R.string.add), label.text.toString())
         for (nowFollowed in listOf(!followed, followed)) {
             assertEquals(journey.app.getString(if (nowFollowed) R.string.add else R.string.delete), label.text.toString())
             journey.tap(main, R.id.addFavoriteButton)

@@ -27,12 +27,15 @@ class HomeFragmentTest {
 
     @Test
     fun mainLoadsLinksAndFavoritesAndHomeShowsTheLatestChangesAndOpensEachScreen() {
+        val none = GlobalData.favoriteJockeys
         val main = journey.home()
-        journey.waitUntil("the favorites") { GlobalData.favoriteJockeys.size == 2 && GlobalData.appLinks.isNotEmpty() }
-        assertEquals(listOf(501, 503), GlobalData.favoriteJockeys.map { it.identity })
-        assertEquals(listOf(602, 604), GlobalData.favoriteTrainers.map { it.identity })
-        assertEquals(listOf(10101, 10332), GlobalData.favoriteHorses.map { it.referenceNumber })
-        assertEquals(listOf("PHP", "NGT"), GlobalData.favoriteTracks.map { it.identity })
+        journey.waitUntil("the links and favorites") { GlobalData.favoriteJockeys !== none && GlobalData.appLinks.isNotEmpty() }
+        assertEquals(listOf("TermsOfUse", "PrivacyPolicy", "FAQAndroid"), GlobalData.appLinks.map { it.name }.take(3))
+        val demo = journey.backend.customers.find(Journey.DEMO_EMAIL)!!
+        assertEquals(demo.jockeys.toList(), GlobalData.favoriteJockeys.map { it.identity })
+        assertEquals(demo.trainers.toList(), GlobalData.favoriteTrainers.map { it.identity })
+        assertEquals(demo.horses.toList(), GlobalData.favoriteHorses.map { it.referenceNumber })
+        assertEquals(demo.tracks.map { it.identity }, GlobalData.favoriteTracks.map { it.identity })
 
         val changes = main.requireViewById<LinearLayout>(R.id.todayListContainer)
         journey.waitUntil("the latest late changes") { changes.childCount == 2 }
