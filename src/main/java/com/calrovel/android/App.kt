@@ -231,7 +231,7 @@ class App : Application() {
     }
 
     /**
-     * Never called from onCreate, so callers must invoke it. By default it registers every channel
+     * MainActivity calls it when the main screen starts. By default it registers every channel
      * above. It does nothing below API 26, where channels do not exist. Re-creating an existing id
      * only updates its name and description. Sound, lights and vibration keep their first values.
      */

@@ -59,6 +59,8 @@ class MainActivity : BaseActivity() {
 
     private var dlgProgress: AlertDialog? = null
 
+    private var disposable: Disposable? = null
+
     private lateinit var mainViewPagerAdapter: MainViewPagerAdapter
 
     private lateinit var notificationInterstitialAds: InterstitialAd
@@ -69,6 +71,7 @@ class MainActivity : BaseActivity() {
     override fun initActivity() {
         super.initActivity()
         setContentView(R.layout.activity_main)
+        App.instance.createNotificationChannel()
         initIAB()
 
         mainViewPagerAdapter = MainViewPagerAdapter(supportFragmentManager)
@@ -113,10 +116,11 @@ class MainActivity : BaseActivity() {
         })
 
         initInterstitialAds()
-        setupReactiveX()
+        disposable = setupReactiveX()
     }
 
     override fun onDestroy() {
+        disposable?.dispose()
         billingManager?.endDataSourceConnections()
         super.onDestroy()
     }
