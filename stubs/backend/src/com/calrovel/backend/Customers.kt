@@ -60,8 +60,12 @@ class Customers(private val data: BackendData) {
         return Customer(user, password).also { byEmail[email.lowercase()] = it }
     }
 
+    /** The profile fields, and the device's push token ("uuid") when one is sent. */
     @Synchronized
-    fun updateProfile(customer: Customer, body: JsonObject) = copyProfile(body, customer.user)
+    fun updateProfile(customer: Customer, body: JsonObject) {
+        copyProfile(body, customer.user)
+        body.optStr("uuid")?.takeIf { it.isNotBlank() }?.let { customer.user.addProperty("uuid", it) }
+    }
 
     @Synchronized
     fun changePassword(customer: Customer, password: String) {

@@ -81,6 +81,8 @@ class HRNFirebaseMessagingService : FirebaseMessagingService() {
 
     private fun createNotification(description: String?, race: String?, mt: String?, sound: String) {
         notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // Each message picks its own sound: none unless one is chosen below.
+        soundUri = null
 
         var channelId = "fcm_channel"
         var channelName = "FCM Channel"
