@@ -46,9 +46,16 @@ class BillingManager private constructor(
      */
     val newPurchases: Flow<Purchase> = purchases
 
+    /**
+     * Connects to the store; once connected, reports the purchases the user owns, as
+     * queryPurchasesAsync does.
+     */
     fun startDataSourceConnections(listener: BillingListener) {
         this.listener = listener
-        connect({ listener.onBillingSetupFinished() }, { listener.onBillingSetupFailed(it) })
+        connect({
+            listener.onBillingSetupFinished()
+            queryPurchasesAsync()
+        }, { listener.onBillingSetupFailed(it) })
     }
 
     fun endDataSourceConnections() {
