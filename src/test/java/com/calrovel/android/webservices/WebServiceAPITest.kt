@@ -11,6 +11,7 @@ import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,12 @@ class WebServiceAPITest {
         BackendServer.start()
     }
 
+    /** Frees the port for other builds on this machine. */
+    @After
+    fun stopBackEnd() {
+        BackendServer.stop()
+    }
+
     @Test
     fun readsTodaysRaceCardOfATrack() {
         val tracks = Answer<List<TrackModel>>().also { WebServiceAPI.getEntriesTracks(it) }.await().data!!
@@ -65,15 +72,17 @@ class WebServiceAPITest {
 
     @Test
     fun signUpThenSignInReturnsTheNewCustomerAndAWrongPasswordFails() {
-        val user = UserModel(email = "new.rider@example.com", password = "gallop7", firstName = "Nell", lastName = "Rider")
+        // a new address each run: builds on this machine may share one running back end
+        val email = "rider.${System.nanoTime()}@example.com"
+        val user = UserModel(email = email, password = "gallop7", firstName = "Nell", lastName = "Rider")
         val signedUp = Answer<Void>().also { WebServiceAPI.signUp(user, it) }.await()
         assertEquals(null, signedUp.error)
 
-        val me = Answer<UserModel>().also { WebServiceAPI.signIn(CredentialModel("new.rider@example.com", "gallop7"), it) }.await()
+        val me = Answer<UserModel>().also { WebServiceAPI.signIn(CredentialModel(email, "gallop7"), it) }.await()
         assertEquals("Nell", me.data!!.firstName)
-        assertEquals("new.rider@example.com", me.data!!.email)
+        assertEquals(email, me.data!!.email)
 
-        val wrong = Answer<UserModel>().also { WebServiceAPI.signIn(CredentialModel("new.rider@example.com", "trot"), it) }.await()
+        val wrong = Answer<UserModel>().also { WebServiceAPI.signIn(CredentialModel(email, "trot"), it) }.await()
         assertEquals(null, wrong.data)
         assertNotNull(wrong.error)
     }
