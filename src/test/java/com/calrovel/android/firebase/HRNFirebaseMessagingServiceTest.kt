@@ -73,15 +73,13 @@ class HRNFirebaseMessagingServiceTest {
 
     @Test
     fun aNewTokenIsKeptByTheBackEndAsTheUsersDevice() {
-        val me = journey.signIn()
+        val me = journey.signInNew()
 
         service.onNewToken("device-token-1")
 
         journey.waitUntil("the token saved") { GlobalData.me?.uuid == "device-token-1" }
         assertEquals("device-token-1", GlobalData.token)
-        val kept = journey.backend.customers.find(me.email)!!.user
-        assertEquals("device-token-1", kept.get("uuid").asString)
-        kept.addProperty("uuid", me.uuid)
+        assertEquals("device-token-1", journey.backend.customers.find(me.email)!!.user.get("uuid").asString)
         GlobalData.token = null
     }
 

@@ -5,8 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.android.billingclient.api.PaidForTests
 import com.calrovel.android.App
@@ -14,13 +12,13 @@ import com.calrovel.android.GlobalData
 import com.calrovel.android.R
 import com.calrovel.android.models.data.WorkoutModel
 import com.calrovel.android.testing.Journey
+import com.calrovel.android.testing.activity
 import com.calrovel.android.views.fragments.HateAdsFragment
 import com.calrovel.android.views.fragments.common.HorseActivityDetailFragment
 import com.calrovel.android.views.fragments.home.HomeFragment
 import com.calrovel.android.views.fragments.home.entries.EntriesRaceDetailFragment
 import com.calrovel.android.views.fragments.home.entries.EntriesRacesFragment
 import com.calrovel.android.views.fragments.home.results.ResultsRacesFragment
-import com.calrovel.android.views.fragments.settings.SettingsFragment
 import com.calrovel.android.views.fragments.settings.SubscriptionsFragment
 import com.github.razir.progressbutton.isProgressActive
 import com.google.android.gms.ads.InterstitialAd
@@ -66,17 +64,10 @@ class MainActivityTest {
     private fun race(daysFromToday: Long, number: Int) =
         """{"identity":"PHP","country":"USA","date":${date(daysFromToday)},"dayEvening":"D","number":"$number"}"""
 
-    private fun ActivityScenario<MainActivity>.overlay(): Fragment? {
-        var top: Fragment? = null
-        onActivity { top = it.supportFragmentManager.findFragmentById(R.id.mainContainer) }
-        return top
-    }
+    private fun ActivityScenario<MainActivity>.overlay() = journey.screen(activity)
 
-    private fun ActivityScenario<MainActivity>.home(): HomeFragment {
-        var home: HomeFragment? = null
-        onActivity { home = it.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single() }
-        return home!!
-    }
+    private fun ActivityScenario<MainActivity>.home() =
+        activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
 
     /** Lays out the list and taps its row at [position]. */
     private fun tapRow(list: EasyRecyclerView, position: Int) {
@@ -128,10 +119,13 @@ class MainActivityTest {
     @Test
     fun interstitialsAskedAtOpenAtANotificationAndAtARaceGiveWayToTheScreensAndAClosedOneOffersToRemoveAds() {
         journey.signIn()
+        val opened = ArrayList<Boolean>()
+        val openings = GlobalData.brIsOpenedApp.subscribe { opened += it }
         val main = journey.launch<MainActivity>(notification("6", """{"referenceNumber":"10101","registry":"T"}"""))
         // The app-open and notification ads are asked for: a progress shows until the answer (no fill).
         journey.waitUntil("the horse's page") { main.overlay() is HorseActivityDetailFragment }
-        assertFalse(GlobalData.brIsOpenedApp.value!!)
+        openings.dispose()
+        assertEquals(listOf(false, true, false), opened)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         val horse = main.overlay() as HorseActivityDetailFragment
         journey.waitUntil("the horse's races") { horse.itemAdapter.allData.isNotEmpty() }
@@ -145,7 +139,7 @@ class MainActivityTest {
         assertTrue(main.overlay()!!.requireView().findViewById<View>(R.id.contentLayout).isShown)
 
         // An ad that was shown and closed brings the offer, until the user says not to show it again.
-        main.onActivity { it.interstitial("entriesRaceInterstitialAds").adListener.onAdClosed() }
+        main.activity.interstitial("entriesRaceInterstitialAds").adListener.onAdClosed()
         shadowOf(Looper.getMainLooper()).idle()
         val offer = main.hateAdsOffer()!!
         assertFalse(offer.isCancelable)
@@ -154,23 +148,18 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(main.hateAdsOffer())
         assertTrue(App.preference.get("hate_ads", false))
-        main.onActivity { it.interstitial("notificationInterstitialAds").adListener.onAdClosed() }
+        main.activity.interstitial("notificationInterstitialAds").adListener.onAdClosed()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(main.hateAdsOffer())
     }
 
-    private fun ActivityScenario<MainActivity>.hateAdsOffer(): HateAdsFragment? {
-        var offer: HateAdsFragment? = null
-        onActivity { offer = it.supportFragmentManager.findFragmentByTag(HateAdsFragment::class.java.name) as? HateAdsFragment }
-        return offer
-    }
+    private fun ActivityScenario<MainActivity>.hateAdsOffer() =
+        activity.supportFragmentManager.findFragmentByTag(HateAdsFragment::class.java.name) as? HateAdsFragment
 
     /** Opens Settings, then its subscriptions page. */
     private fun ActivityScenario<MainActivity>.subscriptions(): View {
-        home().requireView().findViewById<View>(R.id.settingsImageView).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        (overlay() as SettingsFragment).requireView().findViewById<View>(R.id.purchasesLayout).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        journey.tap(activity, R.id.settingsImageView)
+        journey.tap(activity, R.id.purchasesLayout)
         return (overlay() as SubscriptionsFragment).requireView()
     }
 
@@ -188,7 +177,7 @@ class MainActivityTest {
         assertTrue(operation.isProgressActive())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 
-        main.onActivity { assertEquals("30_day_hrn_premium", it.premiumSkuDetails?.sku) }
+        assertEquals("30_day_hrn_premium", main.activity.premiumSkuDetails?.sku)
         assertFalse(operation.isProgressActive())
         assertEquals(journey.app.getString(R.string.subscribe), operation.text.toString())
         assertTrue(main.overlay() is SubscriptionsFragment)
@@ -206,7 +195,7 @@ class MainActivityTest {
         assertFalse(remove.isProgressActive())
         assertEquals(journey.app.getString(R.string.subscribe_for_9_99_month), remove.text.toString())
 
-        main.onActivity { it.interstitial("appOpenInterstitialAds").adListener.onAdClosed() }
+        main.activity.interstitial("appOpenInterstitialAds").adListener.onAdClosed()
         shadowOf(Looper.getMainLooper()).idle()
         val trial = main.hateAdsOffer()!!.requireView().findViewById<Button>(R.id.freeTrialButton)
         trial.performClick()
@@ -240,7 +229,7 @@ class MainActivityTest {
         assertEquals("http://play.google.com/store/account/subscriptions?package=com.calrovel.android&sku=30_day_hrn_premium", store.dataString)
         // Cancelled there: back in the app, the store's new report ends the subscription.
         PaidForTests.own()
-        main.onActivity { it.supportFragmentManager.findFragmentById(R.id.mainContainer)!!.onResume() }
+        main.overlay()!!.onResume()
         journey.waitUntil("the store's new report") { !GlobalData.brIsSubscribed.value!! }
         assertTrue(home.findViewById<View>(R.id.removeAdsButton).isShown)
     }
@@ -255,7 +244,7 @@ class MainActivityTest {
             """{"productId":"30_day_hrn_premium","type":"subs","purchaseTime":${now - daysAgo * day},"purchaseToken":"p$daysAgo","autoRenewing":$renewing}"""
         fun report(vararg purchases: String): Pair<Boolean, Boolean> {
             PaidForTests.own(*purchases)
-            main.onActivity { it.queryPurchasesAsync() }
+            main.activity.queryPurchasesAsync()
             shadowOf(Looper.getMainLooper()).idle()
             return GlobalData.brIsSubscribed.value!! to GlobalData.brIsAvailablePP.value!!
         }

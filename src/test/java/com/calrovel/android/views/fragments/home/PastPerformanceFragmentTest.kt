@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.calrovel.android.App
 import com.calrovel.android.R
 import com.calrovel.android.testing.Journey
+import com.calrovel.android.testing.activity
 import com.calrovel.android.utils.StorageUtil
 import com.calrovel.android.views.activities.MainActivity
 import com.jude.easyrecyclerview.EasyRecyclerView
@@ -45,22 +46,15 @@ class PastPerformanceFragmentTest {
             addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW, "application/pdf").apply { addCategory(Intent.CATEGORY_DEFAULT) })
         }
         shadowOf(journey.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val main = journey.start<MainActivity>()
-        lateinit var activity: MainActivity
-        main.onActivity { activity = it }
-        fun openFromHome() {
-            activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-                .requireView().findViewById<View>(R.id.ppLayout).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        val activity = journey.start<MainActivity>().activity
 
-        openFromHome()
+        journey.tap(activity, R.id.ppLayout)
         val tutorial = activity.supportFragmentManager.findFragmentByTag("PP Dialog") as PastPerformanceDialogFragment
         assertFalse(tutorial.isCancelable)
         tutorial.requireView().findViewById<View>(R.id.cancelButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(App.preference.get("pp_tutorial", false))
-        val page = activity.supportFragmentManager.findFragmentById(R.id.mainContainer) as PastPerformanceFragment
+        val page = journey.screen(activity) as PastPerformanceFragment
         val list = page.requireView().findViewById<EasyRecyclerView>(R.id.recyclerView)
         journey.waitUntil("the receipts") { list.adapter.itemCount == 2 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -79,8 +73,8 @@ class PastPerformanceFragmentTest {
 
         // Back on Home, the page opens without the tutorial.
         activity.supportFragmentManager.popBackStackImmediate()
-        openFromHome()
+        journey.tap(activity, R.id.ppLayout)
         assertNull(activity.supportFragmentManager.findFragmentByTag("PP Dialog"))
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.mainContainer) is PastPerformanceFragment)
+        assertTrue(journey.screen(activity) is PastPerformanceFragment)
     }
 }
