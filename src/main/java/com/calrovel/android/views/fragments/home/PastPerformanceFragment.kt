@@ -280,7 +280,9 @@ class PastPerformanceFragment : BaseFragment() {
 
     private fun checkPermission() {
         val hasWriteStoragePermission = permissionUtil.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        if (!hasWriteStoragePermission) {
+        // The manifest asks for storage only up to API 28. Later the app's own folder needs no
+        // grant, and a request for a permission the manifest does not ask for is refused.
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && !hasWriteStoragePermission) {
             // This will call onRequestPermissionsResult() method for callback
             permissionUtil.requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         } else {

@@ -1,6 +1,5 @@
 package com.calrovel.android.views.fragments.home
 
-import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -11,7 +10,6 @@ import com.calrovel.android.App
 import com.calrovel.android.R
 import com.calrovel.android.testing.Journey
 import com.calrovel.android.testing.activity
-import com.calrovel.android.utils.StorageUtil
 import com.calrovel.android.views.activities.MainActivity
 import com.jude.easyrecyclerview.EasyRecyclerView
 import org.junit.Assert.assertEquals
@@ -23,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.time.Duration
 import java.time.LocalDate
 
@@ -45,7 +42,6 @@ class PastPerformanceFragmentTest {
             addActivityIfNotPresent(viewer)
             addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW, "application/pdf").apply { addCategory(Intent.CATEGORY_DEFAULT) })
         }
-        shadowOf(journey.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val activity = journey.start<MainActivity>().activity
 
         journey.tap(activity, R.id.ppLayout)
@@ -67,8 +63,7 @@ class PastPerformanceFragmentTest {
         journey.waitUntil("the PDF") { shadowOf(journey.app).nextStartedActivity?.also { opened = it } != null }
         assertEquals("application/pdf", opened!!.type)
         assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, opened!!.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        assertEquals("content://com.calrovel.provider/external_files/PHP_${LocalDate.now()}.pdf", opened!!.dataString)
-        val pdf = File(StorageUtil.appExternalDataDirectoryFileForCache, "PHP_${LocalDate.now()}.pdf").readBytes()
+        val pdf = journey.app.contentResolver.openInputStream(opened!!.data!!)!!.use { it.readBytes() }
         assertEquals("%PDF", String(pdf, 0, 4))
 
         // Back on Home, the page opens without the tutorial.
