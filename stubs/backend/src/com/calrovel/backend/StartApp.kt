@@ -48,6 +48,7 @@ object StartApp {
         // the hosts the code names as literals, pointed at this machine unless set already
         System.getProperties().putIfAbsent("calrovel.forgotPasswordHost", url)
         System.getProperties().putIfAbsent("calrovel.speedTestUrl", "$url/mobile/speedtest.jpg")
+        System.getProperties().putIfAbsent("calrovel.liveScheduleUrl", "$url/pages/live-schedule")
         println("back end: $url")
         System.getProperties().putIfAbsent("robolectric.graphicsMode", if (hasNativeRuntime()) "NATIVE" else "LEGACY")
         val result = JUnitCore().run(Request.method(LaunchedApp::class.java, "show"))

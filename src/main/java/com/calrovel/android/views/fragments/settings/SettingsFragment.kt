@@ -89,7 +89,8 @@ class SettingsFragment : BaseFragment() {
     }
 
     private fun onClickSchedule() {
-        val url = "https://equibase.com/live.cfm"
+        // The page is a setting (system property calrovel.liveScheduleUrl), by default the fixed page below
+        val url = System.getProperty("calrovel.liveScheduleUrl", "https://equibase.com/live.cfm")
         openBrowser(url)
     }
 

@@ -75,6 +75,7 @@ class WatchFragment: BaseFragment() {
 
         // Does nothing before initControls has run, because both views are still null then.
         progressBar?.visibility = View.VISIBLE
-        webView?.loadUrl("https://equibase.com/live.cfm")
+        // The page is a setting (system property calrovel.liveScheduleUrl), by default the fixed page below
+        webView?.loadUrl(System.getProperty("calrovel.liveScheduleUrl", "https://equibase.com/live.cfm"))
     }
 }
