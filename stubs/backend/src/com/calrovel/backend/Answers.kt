@@ -17,10 +17,7 @@ import java.util.Locale
 
 /** RaceModel.post, read by the app as UTC: "Jun, 05 2024 17:00:00". */
 val POST_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("MMM, dd yyyy HH:mm:ss", Locale.US)
-/**
- * TodayChangeModel.lastUpdate, a time of the track's zone. The app parses it with "hh" (no AM/PM); its lenient
- * parser reads a 24-hour value such as 14 as 2 PM, so the hour is sent on the 24-hour clock.
- */
+/** TodayChangeModel.lastUpdate, a time of the track's zone on the 24-hour clock, as the app reads it. */
 val LATE_CHANGE_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("MMMM, dd yyyy HH:mm:ss", Locale.US)
 val CLOCK_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("h:mm a", Locale.US)
 
