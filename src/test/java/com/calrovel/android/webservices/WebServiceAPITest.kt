@@ -1,27 +1,26 @@
 package com.calrovel.android.webservices
 
-import android.os.Looper
 import com.calrovel.android.models.data.DateModel
 import com.calrovel.android.models.data.RaceModel
 import com.calrovel.android.models.data.TrackModel
 import com.calrovel.android.models.data.UserModel
 import com.calrovel.android.models.data.CredentialModel
-import com.calrovel.backend.BackendServer
+import com.calrovel.android.testing.Journey
 import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
 /** Calls of each kind through WebServiceAPI to the back-end replacement on localhost and back. */
 @RunWith(RobolectricTestRunner::class)
 class WebServiceAPITest {
+    @get:Rule val journey = Journey()
+
     private class Answer<T> : ResponseCallback<T> {
         var data: T? = null
         var error: String? = null
@@ -29,32 +28,13 @@ class WebServiceAPITest {
         override fun onSuccess(data: T) { this.data = data; done = true }
         override fun onSuccess() { done = true }
         override fun onFailure(error: String) { this.error = error; done = true }
-
-        /** Runs the main looper, where the answer is delivered, until it has come. */
-        fun await(): Answer<T> {
-            val end = System.currentTimeMillis() + 20_000
-            while (!done && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
-            assertTrue("no answer", done)
-            return this
-        }
     }
+
+    /** Runs the main looper, where the answer is delivered, until it has come. */
+    private fun <T> Answer<T>.await(): Answer<T> = also { journey.waitUntil("the answer") { done } }
 
     private val today = LocalDate.now()
     private fun date(d: LocalDate) = DateModel(d.dayOfMonth, d.monthValue, d.year)
-
-    @Before
-    fun startBackEnd() {
-        BackendServer.start()
-    }
-
-    /** Frees the port for other builds on this machine. */
-    @After
-    fun stopBackEnd() {
-        BackendServer.stop()
-    }
 
     @Test
     fun readsTodaysRaceCardOfATrack() {
