@@ -242,8 +242,28 @@ class Journey : ExternalResource() {
         val overlay = main.requireViewById<View>(R.id.mainContainer)
         tap(overlay, date.format(DateTimeFormatter.ofPattern("EEEE, MMM d, yyyy", Locale.getDefault())))
         tap(overlay, "Race $number")
+        return shownRace(overlay)
+    }
+
+    /**
+     * Signs in, starts the app and opens a race from a followed horse's activity as a user does: Favorites, Horses,
+     * the [horse], the row that reads [race] ("MM/dd/yyyy | Race n | purse"); returns the race's detail once its
+     * starters are shown.
+     */
+    fun openHorsesRace(horse: String, race: String): RaceDetailView {
+        val main = home()
+        tap(main, R.id.favoritesLayout)
+        tap(main, R.id.horsesLayout)
+        val overlay = main.requireViewById<View>(R.id.mainContainer)
+        tap(overlay, horse)
+        tap(overlay, race)
+        return shownRace(overlay)
+    }
+
+    /** The race detail shown in [overlay], once its starters have loaded. */
+    private fun shownRace(overlay: View): RaceDetailView {
         var detail: RaceDetailView? = null
-        waitUntil("the starters of race $number") {
+        waitUntil("the race's starters") {
             detail = shown<RaceDetailView>(overlay).singleOrNull()
             detail?.starterAdapter?.getAllData()?.isNotEmpty() == true
         }

@@ -59,8 +59,8 @@ class EntriesRaceDetailFragment : BaseRaceDetailFragment() {
     // BaseRaceDetailFragment Overrides
     override fun shareRace() {
         context?.let {
-            // A race with no entry HTML shares nothing.
-            val html = race.entryHTML() ?: return@let
+            // The race the detail view loaded, with its starters; a race with no entry HTML shares nothing.
+            val html = (detailView?.race ?: race).entryHTML() ?: return@let
             // The file name is fixed and also used by the races list, so each share overwrites the
             // previous file.
             val file = File(StorageUtil.appExternalDataDirectoryFileForCache, "/entry_race.html")

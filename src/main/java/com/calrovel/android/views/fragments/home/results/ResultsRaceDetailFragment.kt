@@ -54,9 +54,10 @@ class ResultsRaceDetailFragment : BaseRaceDetailFragment() {
   }
 
   override fun shareRace() {
-    // Nothing is shared when the fragment has no context or the race has no result HTML.
+    // The race the detail view loaded is shared. Nothing is shared when the fragment has no context or
+    // the race has no result HTML.
     context?.also { c ->
-      race.resultHTML()?.also { resultHTML ->
+      (detailView?.race ?: race).resultHTML()?.also { resultHTML ->
         val file = File(StorageUtil.appExternalDataDirectoryFileForCache, "/result_race.html")
         // The authority must match the FileProvider declared in the manifest. The file name is
         // fixed, so each share overwrites the previous file.

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** The jobs of a result race, from the Results tab through the race card to the race's detail, against the back end. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,11 +90,17 @@ class ResultsJourneyTest {
 
     @Test
     fun shareSendsTheResultRaceAsAnHtmlFile() {
-        val race = journey.openRace(false, "Pine Hollow Park", yesterday, 1)
-        (race.context as MainActivity).requireViewById<View>(R.id.mainContainer).findViewById<View>(R.id.shareImageView).performClick()
-        val send = started().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals(Intent.ACTION_SEND, send.action)
-        val html = read(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!)
+        fun share(race: RaceDetailView): String {
+            (race.context as MainActivity).requireViewById<View>(R.id.mainContainer).findViewById<View>(R.id.shareImageView).performClick()
+            val send = started().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            assertEquals(Intent.ACTION_SEND, send.action)
+            return read(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!)
+        }
+        val html = share(journey.openRace(false, "Pine Hollow Park", yesterday, 1))
         assertTrue(html, html.contains("<h2>Pine Hollow Park</h2>") && html.contains("Kettle Drum") && html.contains("\$2 Exacta"))
+        // From a horse's activity the race handed in has no winners, payoffs or starters; the one the screen loaded is shared.
+        val day = yesterday.minusDays(1).format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
+        val fromHorse = share(journey.openHorsesRace("Kettle Drum", "$day | Race 1 | \$18,000.00"))
+        assertTrue(fromHorse, listOf("Jasper Moon", "\$5.20", "\$2 Exacta", "Dusty Almanac", "Bold Meridian", "Kettle Drum").all { it in fromHorse })
     }
 }
