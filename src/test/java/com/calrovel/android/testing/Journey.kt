@@ -3,6 +3,7 @@ package com.calrovel.android.testing
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
@@ -258,6 +259,16 @@ class Journey : ExternalResource() {
         tap(overlay, horse)
         tap(overlay, race)
         return shownRace(overlay)
+    }
+
+    /** Taps Share on the screen of [race] and returns the HTML file the app sends, read through its FileProvider. */
+    fun share(race: RaceDetailView): String {
+        (race.context as MainActivity).requireViewById<View>(R.id.mainContainer).findViewById<View>(R.id.shareImageView).performClick()
+        val send = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val file = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("com.calrovel.provider", file.authority)
+        return app.contentResolver.openInputStream(file)!!.use { it.reader().readText() }
     }
 
     /** The race detail shown in [overlay], once its starters have loaded. */

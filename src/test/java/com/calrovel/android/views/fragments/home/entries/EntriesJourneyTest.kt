@@ -3,7 +3,6 @@ package com.calrovel.android.views.fragments.home.entries
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Color
-import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -137,20 +136,11 @@ class EntriesJourneyTest {
 
     @Test
     fun shareSendsTheEntryRaceAsAnHtmlFile() {
-        fun share(race: RaceDetailView): String {
-            val main = race.context as MainActivity
-            main.requireViewById<View>(R.id.mainContainer).findViewById<View>(R.id.shareImageView).performClick()
-            val send = started().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-            assertEquals(Intent.ACTION_SEND, send.action)
-            val file = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
-            assertEquals("com.calrovel.provider", file.authority)
-            return main.contentResolver.openInputStream(file)!!.use { it.reader().readText() }
-        }
-        val html = share(journey.openRace(true, "Pine Hollow Park", today, 2))
+        val html = journey.share(journey.openRace(true, "Pine Hollow Park", today, 2))
         assertTrue(html, html.contains("<h2>Pine Hollow Park</h2>") && html.contains("Race 2") && html.contains("Kestrel Run"))
         // From a horse's activity the race handed in has no starters; the one the screen loaded is shared.
         val day = today.plusDays(1).format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
-        val fromHorse = share(journey.openHorsesRace("Kettle Drum", "$day | Race 1 | \$25,000.00"))
+        val fromHorse = journey.share(journey.openHorsesRace("Kettle Drum", "$day | Race 1 | \$25,000.00"))
         assertTrue(fromHorse, listOf("Race 1", "Midnight Ledger", "Tin Soldier", "Kettle Drum", "Northern Quill").all { it in fromHorse })
     }
 

@@ -5,13 +5,11 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Color
 import android.net.Uri
-import android.view.View
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import com.calrovel.android.R
 import com.calrovel.android.testing.Journey
 import com.calrovel.android.testing.activity
-import com.calrovel.android.views.activities.MainActivity
 import com.calrovel.android.views.activities.VideoActivity
 import com.calrovel.android.views.customs.races.RaceDetailView
 import com.jude.easyrecyclerview.EasyRecyclerView
@@ -90,17 +88,11 @@ class ResultsJourneyTest {
 
     @Test
     fun shareSendsTheResultRaceAsAnHtmlFile() {
-        fun share(race: RaceDetailView): String {
-            (race.context as MainActivity).requireViewById<View>(R.id.mainContainer).findViewById<View>(R.id.shareImageView).performClick()
-            val send = started().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-            assertEquals(Intent.ACTION_SEND, send.action)
-            return read(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!)
-        }
-        val html = share(journey.openRace(false, "Pine Hollow Park", yesterday, 1))
+        val html = journey.share(journey.openRace(false, "Pine Hollow Park", yesterday, 1))
         assertTrue(html, html.contains("<h2>Pine Hollow Park</h2>") && html.contains("Kettle Drum") && html.contains("\$2 Exacta"))
         // From a horse's activity the race handed in has no winners, payoffs or starters; the one the screen loaded is shared.
         val day = yesterday.minusDays(1).format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
-        val fromHorse = share(journey.openHorsesRace("Kettle Drum", "$day | Race 1 | \$18,000.00"))
+        val fromHorse = journey.share(journey.openHorsesRace("Kettle Drum", "$day | Race 1 | \$18,000.00"))
         assertTrue(fromHorse, listOf("Jasper Moon", "\$5.20", "\$2 Exacta", "Dusty Almanac", "Bold Meridian", "Kettle Drum").all { it in fromHorse })
     }
 }
