@@ -9,13 +9,13 @@ import android.view.inputmethod.InputMethodManager
 
 fun dpToPx(dp:Int): Int {
     return TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_PX, dp.toFloat(), Resources.getSystem().displayMetrics
+        TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), Resources.getSystem().displayMetrics
     ).toInt()
 }
 
 fun spToPx(sp:Int): Float {
     return TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_PX, sp.toFloat(), Resources.getSystem().displayMetrics
+        TypedValue.COMPLEX_UNIT_SP, sp.toFloat(), Resources.getSystem().displayMetrics
     ) + 0.5f
 }
 
