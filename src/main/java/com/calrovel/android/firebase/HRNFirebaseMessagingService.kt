@@ -159,9 +159,9 @@ class HRNFirebaseMessagingService : FirebaseMessagingService() {
         intent.putExtra(IntentExtraKeys.RACE, race)
         intent.putExtra(IntentExtraKeys.MT, mt)
 
-        builder.setContentIntent(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
+        val id = Random().nextInt()
 
-        val id = Random().nextInt(2020)
+        builder.setContentIntent(PendingIntent.getActivity(this, id, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
 
         notificationManager?.notify(id, builder.build())
     }
