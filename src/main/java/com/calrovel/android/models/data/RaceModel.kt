@@ -66,9 +66,9 @@ data class RaceModel(var track: TrackModel = TrackModel(),
 
   // Template placeholders are "%@"; dollar signs are swapped for "&curren;" while filling and restored at the end.
   fun entryHTML(): String? {
-    // Parts are not zero-padded, e.g. 3/5/2024 gives "3" + "5" + "24" = "3524", and year 2005
-    // gives a last part of "5".
-    val dateCode = this.date.month.toString() + this.date.day.toString() + (this.date.year % 2000).toString()
+    // Parts are zero-padded to two digits, e.g. 3/5/2024 gives "03" + "05" + "24" = "030524", and
+    // year 2005 gives a last part of "05".
+    val dateCode = this.date.month.toString().padStart(2, '0') + this.date.day.toString().padStart(2, '0') + (this.date.year % 2000).toString().padStart(2, '0')
     val entryUrl = "http://equibase.com/static/entry/%@%@%@-EQB.html#RACE%@"
             .replaceFirst("%@", this.track.identity)
             .replaceFirst("%@", dateCode)
@@ -99,7 +99,7 @@ data class RaceModel(var track: TrackModel = TrackModel(),
   }
 
   fun resultHTML(): String? {
-    val dateCode = this.date.month.toString() + this.date.day.toString() + (this.date.year % 2000).toString()
+    val dateCode = this.date.month.toString().padStart(2, '0') + this.date.day.toString().padStart(2, '0') + (this.date.year % 2000).toString().padStart(2, '0')
     // Unlike the entry link, this passes track, country, date code and dayEvening as separate
     // query parameters.
     val entryUrl = "http://mobile.equibase.com/Data.cfm/HRN/Results/Chart?tk=%@&cy=%@&dt=%@&de=%@&rn=%@"

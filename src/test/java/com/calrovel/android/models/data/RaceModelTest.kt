@@ -46,7 +46,7 @@ class RaceModelTest {
         assertTrue(html.contains("Claiming "))
         assertTrue(html.contains("<td>Stable</td><td>TRAINER, Ann</td><td>Rider, Bo</td>"))
         assertTrue(html.contains("Scratched: Vet"))
-        assertTrue(html.contains("tk=AQU&cy=USA&dt=3524&de=&rn=4"))
+        assertTrue(html.contains("tk=AQU&cy=USA&dt=030524&de=&rn=4"))
     }
 
     @Test
@@ -56,7 +56,7 @@ class RaceModelTest {
         // Entry rows use the list index: the first row red, the second white with black text.
         assertTrue(html.contains(Regex("background-color:#FF0000;color:#FFFFFF[^>]*>3</td>")))
         assertTrue(html.contains(Regex("background-color:#FFFFFF;color:#000000[^>]*>2</td>")))
-        assertTrue(html.contains("static/entry/AQU3524USA-EQB.html#RACE4"))
+        assertTrue(html.contains("static/entry/AQU030524USA-EQB.html#RACE4"))
         assertEquals(2, Regex("background-color:").findAll(html).count())
     }
 }
