@@ -69,7 +69,7 @@ class FavoriteRepository(
                     ?: return@withContext ApiResult(errorMessage = AppConstant.ERR_INVALID_USER)
                 interceptor.authToken = token
                 val favorite = call().await()
-                list.postValue(list.value.orEmpty() + favorite)
+                withContext(Dispatchers.Main) { list.value = list.value.orEmpty() + favorite }
                 ApiResult(favorite)
             } catch (e: Exception) {
                 ApiResult(errorMessage = e.localizedMessage)
