@@ -102,7 +102,7 @@ class FunctionRepository(
         val map = mapOf("userId" to userId)
 
         // On success no data is read, so the ApiResult carries neither data nor an error.
-        return when (val state = callFunction<Void>(FUNCTION_DELETE_USER_WITH_ID, map)) {
+        return when (val state = callListResponseFunction<Any>(FUNCTION_DELETE_USER_WITH_ID, map)) {
             is State.Failed -> ApiResult(errorMessage = state.errorMessage)
             is State.Success -> ApiResult()
             else -> ApiResult(errorMessage = "Unexpected State")
