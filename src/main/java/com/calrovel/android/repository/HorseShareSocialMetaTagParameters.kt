@@ -13,8 +13,8 @@ internal class HorseShareSocialMetaTagParameters(
 ) : (DynamicLink.SocialMetaTagParameters.Builder) -> Unit {
     override fun invoke(builder: DynamicLink.SocialMetaTagParameters.Builder) {
         builder.setTitle(repository.context.getString(R.string.app_name))
-        builder.setDescription("Check out $horseName")
+        horseName?.let { builder.setDescription("Check out $it") }
         // The image is the icon from the cached links setting, not a horse-specific picture.
-        builder.setImageUrl(Uri.parse(repository.settingRepository.getLinksRawValue()?.icon))
+        repository.settingRepository.getLinksRawValue()?.icon?.let { builder.setImageUrl(Uri.parse(it)) }
     }
 }
