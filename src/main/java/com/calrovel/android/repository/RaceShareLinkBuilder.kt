@@ -59,7 +59,7 @@ internal class RaceShareLinkBuilder(
             {
                 title = repository.context.getString(R.string.app_name)
                 description = "Check out ${race.track!!.displayName}"
-                imageUrl = Uri.parse(repository.settingRepository.linksRawValue?.icon)
+                repository.settingRepository.linksRawValue?.icon?.let { imageUrl = Uri.parse(it) }
             }
         )
     }
