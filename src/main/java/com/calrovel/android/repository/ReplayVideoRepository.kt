@@ -26,7 +26,7 @@ class ReplayVideoRepository @Inject constructor(
      */
     fun getRecentReplayVideosQuery(date: Timestamp): Query? = collectionRef
         ?.whereLessThan("video.publishedDate", date)
-        ?.orderBy("date", Query.Direction.DESCENDING)
+        ?.orderBy("video.publishedDate", Query.Direction.DESCENDING)
         ?.limit(5)
 
     suspend fun fetchTracks(): ApiResult<List<TrackModel>> {
