@@ -15,6 +15,6 @@ internal class TrackSocialMetaTagParametersAction(
     override fun invoke(builder: DynamicLink.SocialMetaTagParameters.Builder) {
         builder.title = repository.context.getString(R.string.app_name)
         builder.description = "Check out $trackName"
-        builder.imageUrl = Uri.parse(repository.settingRepository.linksRawValue?.icon)
+        repository.settingRepository.linksRawValue?.icon?.let { builder.imageUrl = Uri.parse(it) }
     }
 }
