@@ -17,6 +17,6 @@ internal class WorkoutSocialMetaTagParametersAction(
     override fun invoke(builder: DynamicLink.SocialMetaTagParameters.Builder) {
         builder.title = repository.context.getString(R.string.app_name)
         builder.description = "Check out Workout of $horseName at $trackName on $date"
-        builder.imageUrl = Uri.parse(repository.settingRepository.linksRawValue?.icon)
+        repository.settingRepository.linksRawValue?.icon?.let { builder.imageUrl = Uri.parse(it) }
     }
 }
