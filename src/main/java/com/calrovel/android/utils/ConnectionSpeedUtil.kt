@@ -57,9 +57,9 @@ object ConnectionSpeedUtil {
 
     private fun getUrl(urlToGet: String): Int {
         var url: URL?
-        var urlConnection: HttpURLConnection?
+        var urlConnection: HttpURLConnection? = null
         var responseCode = 0
-        val rd: BufferedReader
+        var rd: BufferedReader? = null
         var line: String?
 
         try {
@@ -76,10 +76,15 @@ object ConnectionSpeedUtil {
                 }
             } while (line != null)
             responseCode = urlConnection.responseCode
-
-            urlConnection.disconnect()
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            try {
+                rd?.close()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            urlConnection?.disconnect()
         }
 
         // Stays 0 if anything above threw; the caller treats any value but 200 as failure.
