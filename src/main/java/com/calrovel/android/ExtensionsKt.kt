@@ -73,21 +73,21 @@ fun Int.ordinalString(): String {
     val lastDigit = this % 10
     return when (lastDigit) {
         1 -> {
-            if (this == 11) {
+            if (this % 100 == 11) {
                 "${this}th"
             } else {
                 "${this}st"
             }
         }
         2 -> {
-            if (this == 12) {
+            if (this % 100 == 12) {
                 "${this}th"
             } else {
                 "${this}nd"
             }
         }
         3 -> {
-            if (this == 13) {
+            if (this % 100 == 13) {
                 "${this}th"
             } else {
                 "${this}rd"

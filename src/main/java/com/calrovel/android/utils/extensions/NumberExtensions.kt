@@ -76,9 +76,9 @@ fun Int.ordinalString(): String {
 
     // 11, 12 and 13 take "th"; 21 gives "21st" and 22 gives "22nd".
     return when (unitDigit) {
-        1 -> if (this == 11) "${this}th" else "${this}st"
-        2 -> if (this == 12) "${this}th" else "${this}nd"
-        3 -> if (this == 13) "${this}th" else "${this}rd"
+        1 -> if (this % 100 == 11) "${this}th" else "${this}st"
+        2 -> if (this % 100 == 12) "${this}th" else "${this}nd"
+        3 -> if (this % 100 == 13) "${this}th" else "${this}rd"
         else -> "${this}th"
     }
 }
