@@ -54,5 +54,5 @@ fun String?.getVideoId(): String {
     val compiledPattern = Pattern.compile(pattern)
     val matcher = compiledPattern.matcher(this)
 
-    return if (matcher.matches()) matcher.group(1) ?: "" else ""
+    return if (matcher.lookingAt()) matcher.group(1) ?: "" else ""
 }
