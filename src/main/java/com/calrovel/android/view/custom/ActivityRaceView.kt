@@ -13,6 +13,7 @@ import com.calrovel.android.model.data.ActivityRaceModel
 import com.calrovel.android.utils.extensions.date
 import com.calrovel.android.utils.extensions.formattedString
 import com.calrovel.android.utils.extensions.gone
+import com.calrovel.android.utils.extensions.visible
 import com.calrovel.android.view.activity.OnActivityDetailItemListener
 
 class ActivityRaceView @JvmOverloads constructor(
@@ -31,6 +32,7 @@ class ActivityRaceView @JvmOverloads constructor(
         // A missing model, a missing race list or an out-of-range index hides the whole view
         // instead of showing blank fields.
         activityRace?.races?.getOrNull(raceIndex)?.let { race ->
+            root.visible()
             titleTextView.text = race.track?.displayName
 
             // Entries show the day plus the post time, e.g. "Mar 05, 2:30 PM"; every other race
