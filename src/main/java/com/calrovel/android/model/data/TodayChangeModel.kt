@@ -30,7 +30,7 @@ class TodayChangeModel(
      */
     @get:Exclude
     val lastUpdateDate: Long?
-        get() = lastUpdate.date("MMMM, dd yyyy hh:mm:ss", timeZoneId)?.time
+        get() = lastUpdate.date("MMMM, dd yyyy HH:mm:ss", timeZoneId)?.time
 
     @get:Exclude
     val displayName: String?

@@ -23,7 +23,7 @@ class RecentTodayChangeView @JvmOverloads constructor(context: Context, attrs: A
         }
         // Parsed in the change's own time zone; when this yields null the time view keeps whatever
         // reference time it had.
-        val date = todayChange.lastUpdate.date("MMMM, dd yyyy hh:mm:ss", todayChange.timeZoneId)
+        val date = todayChange.lastUpdate.date("MMMM, dd yyyy HH:mm:ss", todayChange.timeZoneId)
         date?.let {
             binding.todayChangeTimeTextView.apply {
                 setReferenceTime(it.time)
