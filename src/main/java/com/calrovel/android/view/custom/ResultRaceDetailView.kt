@@ -71,12 +71,16 @@ class ResultRaceDetailView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // The player is added as a lifecycle observer only if an owner is found from the view tree
+        // once attached. With no owner, the safe-call chain does nothing.
+        findViewTreeLifecycleOwner()?.lifecycle?.addObserver(binding.videoView)
+    }
+
     private fun initVideoView() {
         val youTubeView = binding.videoView
         youTubeView.gone()
-        // The player is added as a lifecycle observer only if an owner is found from the view tree
-        // at this moment. With no owner, the safe-call chain does nothing.
-        youTubeView.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(youTubeView)
 
         youTubeView.run {
             addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
