@@ -22,6 +22,7 @@ import com.calrovel.android.utils.extensions.queryTextChangeStateFlow
 import com.calrovel.android.utils.extensions.safeNavigate
 import com.calrovel.android.utils.extensions.showKeyboard
 import com.calrovel.android.view.base.ui.BaseFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class RacingNewsFragment : BaseFragment() {
@@ -35,6 +36,7 @@ class RacingNewsFragment : BaseFragment() {
 
     private var newsAdapter: RacingNewsAdapter? = null
     private var menuItem: MenuItem? = null
+    private var searchJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -63,7 +65,8 @@ class RacingNewsFragment : BaseFragment() {
                     setIconifiedByDefault(false)
                     queryHint = getString(R.string.search)
                     // listen query text change of SearchView
-                    lifecycleScope.launch {
+                    searchJob?.cancel()
+                    searchJob = viewLifecycleOwner.lifecycleScope.launch {
                         // For each emitted query the key is stored before the search is started.
                         queryTextChangeStateFlow.collect { query ->
                             viewModel.setSearchKey(query)
