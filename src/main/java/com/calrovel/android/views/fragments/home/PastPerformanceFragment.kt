@@ -205,7 +205,7 @@ class PastPerformanceFragment : BaseFragment() {
                 override fun onSuccess(data: ResponseBody) {
                     hideProgressDialog()
                     try {
-                        writePdf(data.byteStream())
+                        data.use { writePdf(it.byteStream()) }
                     } catch (e: IOException) {
                         e.printStackTrace()
                         // localizedMessage can be null, in which case an empty message is passed.

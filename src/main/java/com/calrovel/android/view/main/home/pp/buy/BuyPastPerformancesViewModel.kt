@@ -19,10 +19,13 @@ import com.calrovel.android.utils.StorageUtil
 import com.calrovel.android.utils.liveData.SingleLiveEvent
 import com.calrovel.android.view.base.adapter.OnItemClickListener
 import java.io.File
+import java.io.IOException
 import java.io.InputStream
 import java.util.Collections
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class BuyPastPerformancesViewModel(application: Application, private val track: TrackModel?) : BaseViewModel(application) {
 
@@ -181,7 +184,11 @@ class BuyPastPerformancesViewModel(application: Application, private val track: 
                 val ppResponse = pastPerformanceRepository.downloadEntryPastPerformance(race)
                 errorMessage.value = ppResponse.errorMessage
                 ppResponse.data?.let {
-                    writePdf(race, it.byteStream())
+                    try {
+                        withContext(Dispatchers.IO) { it.use { body -> writePdf(race, body.byteStream()) } }
+                    } catch (e: IOException) {
+                        file.delete()
+                    }
                 }
                 isPurchasing.postValue(false)
             }
@@ -193,7 +200,7 @@ class BuyPastPerformancesViewModel(application: Application, private val track: 
         // The whole PDF is read into memory before writing.
         file.writeBytes(inputStream.readBytes())
 
-        openPDF.value = file
+        openPDF.postValue(file)
     }
 
     internal fun openPP() {
