@@ -13,10 +13,13 @@ import com.calrovel.android.utils.StorageUtil
 import com.calrovel.android.utils.liveData.SingleLiveEvent
 import com.calrovel.android.view.base.adapter.OnItemClickListener
 import java.io.File
+import java.io.IOException
 import java.io.InputStream
 import java.util.Collections
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 
 class ViewPastPerformancesViewModel(application: Application) : BaseViewModel(application) {
@@ -91,7 +94,11 @@ class ViewPastPerformancesViewModel(application: Application) : BaseViewModel(ap
             errorMessage.value = result.errorMessage
             val body = result.data as? ResponseBody
             if (body != null){
-                writePdf(race, body.byteStream())
+                try {
+                    withContext(Dispatchers.IO) { body.use { writePdf(race, it.byteStream()) } }
+                } catch (e: IOException) {
+                    file.delete()
+                }
             }
         }
     }
@@ -99,6 +106,6 @@ class ViewPastPerformancesViewModel(application: Application) : BaseViewModel(ap
     private fun writePdf(race : RaceModel, byteStream: InputStream) {
         val file = File(StorageUtil.appExternalDataDirectoryFileForCache, race.fileName("pp"))
         file.writeBytes(byteStream.readBytes())
-        openPDF.value = file
+        openPDF.postValue(file)
     }
 }
