@@ -145,11 +145,13 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     private fun searchHorses() {
         viewModelScope.launch {
             loadingMap[SearchType.HORSES] = true
+            val key = searchKey!!
             val original = apiResults.filter { it.type == SearchType.HORSES }.mapNotNull { it.data as? HorseModel }
             // The page index is the count of items already loaded for this type divided by the
             // page size of 10. With 20 horses loaded it requests page 2. The load row is not a
             // HorseModel, so it is not counted. Calling this with a null searchKey throws.
-            val result = otherRepository.searchHorses(searchKey!!, original.size / 10)
+            val result = otherRepository.searchHorses(key, original.size / 10)
+            if (key != searchKey) return@launch
             errorMessage.value = result.errorMessage
             var more = original
             // When the request fails, the items already loaded are kept. No load row is added,
@@ -168,8 +170,10 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     private fun searchJockeys() {
         viewModelScope.launch {
             loadingMap[SearchType.JOCKEYS] = true
+            val key = searchKey!!
             val original = apiResults.filter { it.type == SearchType.JOCKEYS }.mapNotNull { it.data as? RacerModel }
-            val result = otherRepository.searchJockeys(searchKey!!, original.size / 10)
+            val result = otherRepository.searchJockeys(key, original.size / 10)
+            if (key != searchKey) return@launch
             errorMessage.value = result.errorMessage
             var more = original
             result.data?.let {
@@ -185,8 +189,10 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     private fun searchTrainers() {
         viewModelScope.launch {
             loadingMap[SearchType.TRAINERS] = true
+            val key = searchKey!!
             val original = apiResults.filter { it.type == SearchType.TRAINERS }.mapNotNull { it.data as? RacerModel }
-            val result = otherRepository.searchTrainers(searchKey!!, original.size / 10)
+            val result = otherRepository.searchTrainers(key, original.size / 10)
+            if (key != searchKey) return@launch
             errorMessage.value = result.errorMessage
             var more = original
             result.data?.let {
@@ -202,8 +208,10 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     private fun searchOwners() {
         viewModelScope.launch {
             loadingMap[SearchType.OWNERS] = true
+            val key = searchKey!!
             val original = apiResults.filter { it.type == SearchType.OWNERS }.mapNotNull { it.data as? RacerModel }
-            val result = otherRepository.searchOwners(searchKey!!, original.size / 10)
+            val result = otherRepository.searchOwners(key, original.size / 10)
+            if (key != searchKey) return@launch
             errorMessage.value = result.errorMessage
             var more = original
             result.data?.let {
@@ -243,7 +251,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             searchResult.value = list
         } else if (!loadingMap.values.contains(true)) {
             searchTypes.value = apiResults.mapNotNull { it.type }.distinct().sortedBy { it.ordinal }
-            searchResult.value = apiResults.sortedBy { it.type?.ordinal }
+            if (searchType == null) searchResult.value = apiResults.sortedBy { it.type?.ordinal }
         }
     }
 }
