@@ -41,7 +41,7 @@ class ChangePasswordViewModel(application: Application) : BaseViewModel(applicat
                     R.string.empty_string
                 }
             }
-            checkSaveEnabled()
+            checkSaveEnabled(oldErr = errId)
             errId
         }
         newPasswordInputError = newPassword.map { input ->
@@ -56,7 +56,7 @@ class ChangePasswordViewModel(application: Application) : BaseViewModel(applicat
                     R.string.empty_string
                 }
             }
-            checkSaveEnabled()
+            checkSaveEnabled(newErr = errId)
             errId
         }
         confirmPasswordInputError = confirmPassword.map { input ->
@@ -71,7 +71,7 @@ class ChangePasswordViewModel(application: Application) : BaseViewModel(applicat
                     R.string.empty_string
                 }
             }
-            checkSaveEnabled()
+            checkSaveEnabled(confirmErr = errId)
             errId
         }
         app.appComponent.inject(this)
@@ -96,9 +96,14 @@ class ChangePasswordViewModel(application: Application) : BaseViewModel(applicat
         }
     }
 
-    private fun checkSaveEnabled() {
-        isEnabledSave.value = oldPasswordInputError.value == R.string.empty_string
-                && newPasswordInputError.value == R.string.empty_string
-                && confirmPasswordInputError.value == R.string.empty_string
+    // Each input's map passes its own new error, as its LiveData still holds the previous one.
+    private fun checkSaveEnabled(
+        oldErr: Int? = oldPasswordInputError.value,
+        newErr: Int? = newPasswordInputError.value,
+        confirmErr: Int? = confirmPasswordInputError.value
+    ) {
+        isEnabledSave.value = oldErr == R.string.empty_string
+                && newErr == R.string.empty_string
+                && confirmErr == R.string.empty_string
     }
 }
