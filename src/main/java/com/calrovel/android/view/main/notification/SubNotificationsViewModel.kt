@@ -88,7 +88,6 @@ class SubNotificationsViewModel(application: Application, private val type: Noti
                     notificationsFromApi.clear()
                 }
                 notificationsFromApi.addAll(it)
-                notificationsFromApi.map { item -> item.apply { read = true } }
             }
 
             // A full page of 30 means more may exist: 30 returned enables load-more, 12 stops it.
