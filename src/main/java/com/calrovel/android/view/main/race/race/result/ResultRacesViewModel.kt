@@ -182,9 +182,9 @@ class ResultRacesViewModel(
                 }
             }
             races.value = racesFromApi.map { it.clone() }
-            // Both branches end with selectedIndex set to the clicked position, so a second click
-            // on the same row takes the toggle branch.
-            selectedIndex = position
+            // selectedIndex ends at the clicked position only while that row is expanded, so a
+            // second click on the same row takes the toggle branch.
+            selectedIndex = if (racesFromApi.getOrNull(position)?.isExpanded == true) position else -1
             val item = racesFromApi.getOrNull(position)
             // Carries the clicked position and whether that row ended up expanded.
             selectedRace.value = Pair(position, item?.isExpanded ?: false)
@@ -404,7 +404,7 @@ class ResultRacesViewModel(
             StorageUtil.appExternalDataDirectoryFileForCache,
             race.fileName("chart")
         )
-        val data = inputStream.readBytes()
+        val data = inputStream.use { it.readBytes() }
         file.writeBytes(data)
         openPDF.value = file
     }
@@ -454,9 +454,11 @@ class ResultRacesViewModel(
         viewModelScope.launch {
             val response = functionRepository.fetchReplyVideoAvailability(race)
             errorMessage.value = response.errorMessage
-            // The result goes to the first race with the same number, looked up again after the
-            // call because the list may have changed meanwhile.
-            val index = racesFromApi.indexOfFirst { it.number == race.number }
+            // The result goes to the first race with the same dayEvening and number, looked up
+            // again after the call because the list may have changed meanwhile.
+            val index = racesFromApi.indexOfFirst {
+                it.dayEvening == race.dayEvening && it.number == race.number
+            }
             racesFromApi.getOrNull(index)?.videoResponse = response.data
             races.value = racesFromApi.map { it.clone() }
         }
