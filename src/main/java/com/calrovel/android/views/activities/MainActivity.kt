@@ -128,7 +128,9 @@ class MainActivity : BaseActivity() {
     override fun notificationHandler(intent: Intent) {
         // The ad is requested before the payload is parsed, so it is shown even when the payload
         // turns out to be unusable.
-        showInterstitialAds(AdsType.NOTIFICATION_INTERSTITIAL)
+        if (GlobalData.brIsSubscribed.value != true) {
+            showInterstitialAds(AdsType.NOTIFICATION_INTERSTITIAL)
+        }
         // A missing extra makes the JSON parse below throw, and the catch at the end drops the
         // notification.
         val raceModel = intent.getStringExtra("r") ?: ""
