@@ -6,6 +6,14 @@ import com.calrovel.android.GlobalData
 import com.calrovel.android.R
 
 class SplashActivity : BaseActivity() {
+    private val splashHandler = Handler()
+
+    private val splashRunnable = object : Runnable {
+        override fun run() {
+            transferToMainActivity(if (GlobalData.me != null) MainActivity::class.java else AuthActivity::class.java)
+        }
+    }
+
     override fun initActivity() {
         super.initActivity()
 
@@ -13,11 +21,17 @@ class SplashActivity : BaseActivity() {
 
         // After 4 seconds, users with GlobalData.me set go to MainActivity and all others to
         // AuthActivity.
-        Handler().postDelayed(object : Runnable {
-            override fun run() {
-                transferToMainActivity(if (GlobalData.me != null) MainActivity::class.java else AuthActivity::class.java)
-            }
-        }, 4000)
+        splashHandler.postDelayed(splashRunnable, 4000)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        splashHandler.removeCallbacks(splashRunnable)
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        splashHandler.postDelayed(splashRunnable, 4000)
     }
 
     override fun notificationHandler(intent: Intent) {

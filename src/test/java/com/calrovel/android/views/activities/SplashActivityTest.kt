@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.calrovel.android.App
@@ -91,6 +92,21 @@ class SplashActivityTest {
         assertEquals(MainActivity::class.java.name, main.component?.className)
         assertEquals("4", main.getStringExtra("mt"))
         assertEquals(race, main.getStringExtra("r"))
+    }
+
+    @Test
+    fun leavingTheSplashStopsItsWaitAndComingBackWaitsAgain() {
+        GlobalData.me = null
+        val splash = launch<SplashActivity>(Intent(app, SplashActivity::class.java))
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        splash.moveToState(Lifecycle.State.CREATED)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000))
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        splash.moveToState(Lifecycle.State.RESUMED)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000))
+        assertEquals(AuthActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
 
     /** Starts the launcher the manifest names and lets its 4-second wait pass; returns the intent it started. */
