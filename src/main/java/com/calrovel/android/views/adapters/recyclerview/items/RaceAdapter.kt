@@ -106,5 +106,12 @@ class RaceAdapter(context: Context?, private val type: RaceType, private val ite
         }
     }
 
+    override fun clear() {
+        destroyAds()
+        raceViews.clear()
+        selectedIndex = -1
+        super.clear()
+    }
+
     class RaceViewHolder(parent: ViewGroup, res: Int) : BaseViewHolder<RaceModel>(parent, res)
 }
