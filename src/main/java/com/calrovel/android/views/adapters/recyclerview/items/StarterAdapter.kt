@@ -77,7 +77,7 @@ class StarterAdapter(context: Context, private val type: RaceType) : RecyclerArr
             val weightLayout = weightTextView.parent as? LinearLayout
             if (type == RaceType.ENTRY) {
                 weightLayout?.visibility = View.VISIBLE
-                weightTextView.text = data?.horse?.weightCarried.toString()
+                weightTextView.text = data?.horse?.weightCarried?.toString()
             } else {
                 weightLayout?.visibility = View.GONE
             }
