@@ -370,8 +370,7 @@ class RaceDetailView(
                 // Progress is hidden before the write, so a read or write IOException is only
                 // reported through the listener.
                 try {
-                    val stream = data.byteStream()
-                    writeChart(stream)
+                    data.use { writeChart(it.byteStream()) }
                 } catch (e: IOException) {
                     e.printStackTrace()
                     eventListener?.onError(e.localizedMessage ?: "")
@@ -486,6 +485,7 @@ class RaceDetailView(
                     // The divider shows only when there are scratches to list.
                     if (data.scratches.isEmpty()) {
                         scratchDivider?.visibility = View.GONE
+                        scratchAdapter?.clear()
                     } else {
                         scratchDivider?.visibility = View.VISIBLE
                         scratchAdapter?.clear()
@@ -583,18 +583,21 @@ class RaceDetailView(
                             // The replay URL is opened only to read its redirect target. The
                             // Location header becomes the playable URL, and a second header is the
                             // fallback. If both are absent, showVideo gets null and nothing opens.
-                            val url = URL(it)
-                            val con = url.openConnection() as HttpURLConnection
-                            con.instanceFollowRedirects = false  // used to get final url instead of redirect
-                            con.requestMethod = "GET"
-                            HttpURLConnection.setFollowRedirects(false) // a global flag so that redirection can be verified and handled accordingly
+                            Thread {
+                                val url = URL(it)
+                                val con = url.openConnection() as HttpURLConnection
+                                con.instanceFollowRedirects = false  // used to get final url instead of redirect
+                                con.requestMethod = "GET"
+                                HttpURLConnection.setFollowRedirects(false) // a global flag so that redirection can be verified and handled accordingly
 
-                            var value: String? = con.getHeaderField("Location")
-                            if (value.isNullOrEmpty()) {
-                                value = con.getHeaderField("X-XSS-Protections")
-                            }
+                                var value: String? = con.getHeaderField("Location")
+                                if (value.isNullOrEmpty()) {
+                                    value = con.getHeaderField("X-XSS-Protections")
+                                }
+                                con.disconnect()
 
-                            showVideo(value)
+                                post { showVideo(value) }
+                            }.start()
                         }
                     }
                 } else {
