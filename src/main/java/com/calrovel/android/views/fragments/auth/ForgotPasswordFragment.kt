@@ -80,8 +80,9 @@ class ForgotPasswordFragment : BaseFragment() {
 
             override fun onSuccess() {
                 hideProgressButton(sendButton, stringResId = R.string.send)
-                // Not kept on the back stack, so leaving the confirmation returns to sign in
-                replaceFragment(ConfirmEmailFragment(), addToBackStack = false)
+                // This screen is popped first, so leaving the confirmation returns to sign in
+                popFragment()
+                replaceFragment(ConfirmEmailFragment(), addToBackStack = true)
             }
 
             // Both callbacks restore the Send label; a failure shows the service's error text as

@@ -41,6 +41,7 @@ class ForgotPasswordFragmentTest {
         journey.tap(auth, R.id.okButton, R.id.authContainer)
         assertTrue(auth.shown is SignInFragment)
         assertTrue(auth.shown.requireView().isShown)
+        assertTrue(auth.supportFragmentManager.fragments.none { it is ConfirmEmailFragment })
     }
 
     @Test
