@@ -142,6 +142,7 @@ class HorseActivityDetailFragment: BaseActivityDetailFragment() {
 
             override fun onFailure(error: String) {
                 hideProgressButton(addFavoriteButton)
+                addFavoriteTextView?.visibility = View.VISIBLE
                 this@HorseActivityDetailFragment.showErrorMessage(R.string.msg_failed_to_delete_fav_horse)
             }
         })
