@@ -130,6 +130,7 @@ class JockeyActivityDetailFragment : BaseActivityDetailFragment()
 
             override fun onFailure(error: String) {
                 hideProgressButton(addFavoriteButton)
+                addFavoriteTextView?.visibility = View.VISIBLE
                 showErrorMessage(R.string.msg_failed_to_delete_fav_jockey)
             }
         })
