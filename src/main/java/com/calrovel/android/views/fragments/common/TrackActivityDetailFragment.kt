@@ -133,6 +133,7 @@ class TrackActivityDetailFragment : BaseActivityDetailFragment() {
 
             override fun onFailure(error: String) {
                 hideProgressButton(addFavoriteButton)
+                addFavoriteTextView?.visibility = View.VISIBLE
 
                 this@TrackActivityDetailFragment.showErrorMessage(R.string.msg_failed_to_delete_fav_track)
             }
