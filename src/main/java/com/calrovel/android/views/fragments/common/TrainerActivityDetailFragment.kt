@@ -132,6 +132,7 @@ class TrainerActivityDetailFragment : BaseActivityDetailFragment() {
     
             override fun onFailure(error: String) {
                 hideProgressButton(addFavoriteButton)
+                addFavoriteTextView?.visibility = View.VISIBLE
                 showErrorMessage(R.string.msg_failed_to_delete_fav_trainer)
             }
         })
