@@ -129,7 +129,10 @@ class FavoriteHorsesFragment : BaseFavoriteFragment() {
                 }
                 horses.remove(foundItem)
 
-                itemAdapter.remove(position)
+                val shownIndex = itemAdapter.allData.indexOfFirst {
+                    it.referenceNumber == filteredHorse.referenceNumber
+                }
+                if (shownIndex >= 0) itemAdapter.remove(shownIndex)
 
                 // Headers are rebuilt from the adapter so they match the rows still shown after
                 // the removal.

@@ -134,9 +134,9 @@ class FavoriteJockeysFragment : BaseFavoriteFragment() {
                 // Update display favorite jockeys
                 val jockey = jockeys.first { it.identity == jockey.identity }
                 jockeys.remove(jockey)
-                // Removing by the dialog's position assumes the adapter has not changed between
-                // the tap and the server reply.
-                itemAdapter.remove(position)
+                // The row is found again, as the adapter may have been filtered since the tap
+                val shownIndex = itemAdapter.allData.indexOfFirst { it.identity == jockey.identity }
+                if (shownIndex >= 0) itemAdapter.remove(shownIndex)
 
                 // Update sticky header
                 this@FavoriteJockeysFragment.stickyHeaderAdapter.setData(itemAdapter.allData.map { it.fullName() })

@@ -167,7 +167,8 @@ class FavoriteTracksFragment : BaseFavoriteFragment()
                 val lTrack = tracks.first { it.identity == track.identity }
                 tracks.remove(lTrack)
                 // remove favorite track and repopulate the adapter
-                itemAdapter.remove(position)
+                val shownIndex = itemAdapter.allData.indexOfFirst { it.identity == track.identity }
+                if (shownIndex >= 0) itemAdapter.remove(shownIndex)
                 // Headers are rebuilt from the adapter's remaining items so they match what is
                 // shown, not the full list.
                 stickyHeaderAdapter.setData(itemAdapter.allData.map { it.name })

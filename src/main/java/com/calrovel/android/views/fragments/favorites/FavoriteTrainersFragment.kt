@@ -134,7 +134,8 @@ class FavoriteTrainersFragment : BaseFavoriteFragment() {
                 // Drop the trainer from the global favorites, the local list and the adapter
                 GlobalData.favoriteTrainers.remove(GlobalData.favoriteTrainers.first { it.identity == trainer.identity })
                 trainers.remove(trainers.first { it.identity == trainer.identity })
-                itemAdapter.remove(position)
+                val shownIndex = itemAdapter.allData.indexOfFirst { it.identity == trainer.identity }
+                if (shownIndex >= 0) itemAdapter.remove(shownIndex)
                 // Headers are rebuilt from what the adapter still shows, so they stay aligned
                 // after the row is removed.
                 val newTrainers = itemAdapter.allData
