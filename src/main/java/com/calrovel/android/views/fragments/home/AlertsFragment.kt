@@ -131,13 +131,13 @@ class AlertsFragment : BaseFragment() {
     }
 
     private fun playSound(resId: Int) {
-        // Only a player that is still playing is stopped and released. One that has already
-        // finished is just replaced.
+        // A player that is still playing is stopped. Any previous player is released before it
+        // is replaced.
         mediaPlayer?.let { mp ->
             if(mp.isPlaying) {
                 mp.stop()
-                mp.release()
             }
+            mp.release()
         }
 
         // MediaPlayer.create returns null if the resource cannot be loaded. In that case
@@ -145,6 +145,12 @@ class AlertsFragment : BaseFragment() {
         val player = MediaPlayer.create(context, resId)
         player?.start()
         mediaPlayer = player
+    }
+
+    override fun onDestroy() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
     }
 
     private fun updateNotifications() {
