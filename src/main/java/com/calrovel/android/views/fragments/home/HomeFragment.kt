@@ -184,8 +184,8 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun openNews() {
-        // Requires an entry named exactly "News". first throws if there is none.
-        val model = GlobalData.appLinks.first { it.name == "News" }
+        // Requires an entry named exactly "News". Nothing opens if there is none.
+        val model = GlobalData.appLinks.firstOrNull { it.name == "News" } ?: return
         openBrowser(model.link)
     }
 

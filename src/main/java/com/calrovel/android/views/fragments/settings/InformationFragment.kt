@@ -108,14 +108,14 @@ class InformationFragment : BaseFragment() {
     }
 
     private fun openTerms() {
-        // first throws if no cached entry is named "TermsOfUse". Names must match exactly.
-        GlobalData.appLinks.first { it.name == "TermsOfUse" }.run {
+        // Nothing opens if no cached entry is named "TermsOfUse". Names must match exactly.
+        GlobalData.appLinks.firstOrNull { it.name == "TermsOfUse" }?.run {
             this@InformationFragment.openBrowser(link)
         }
     }
 
     private fun openPrivacy() {
-        GlobalData.appLinks.first { it.name == "PrivacyPolicy" }.run {
+        GlobalData.appLinks.firstOrNull { it.name == "PrivacyPolicy" }?.run {
             this@InformationFragment.openBrowser(link)
         }
     }

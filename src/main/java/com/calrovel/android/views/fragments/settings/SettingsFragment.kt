@@ -112,9 +112,9 @@ class SettingsFragment : BaseFragment() {
     }
 
     private fun openFAQ() {
-        // Requires an entry named "FAQAndroid". first throws NoSuchElementException when none
-        // matches, including when the response list was empty.
-        val model= GlobalData.appLinks.first { it.name == "FAQAndroid" }
+        // Requires an entry named "FAQAndroid". Nothing opens when none matches, including when
+        // the response list was empty.
+        val model= GlobalData.appLinks.firstOrNull { it.name == "FAQAndroid" } ?: return
         openBrowser(model.link)
     }
 

@@ -13,6 +13,7 @@ import com.calrovel.android.views.fragments.home.results.ResultsFragment
 import com.calrovel.android.views.fragments.home.today.TodayChangesFragment
 import com.calrovel.android.views.fragments.settings.SettingsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -65,5 +66,10 @@ class HomeFragmentTest {
         val news = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, news.action)
         assertEquals("http://localhost:8765/pages/news", news.dataString)
+
+        // with links from the server that hold no News link the tile opens nothing
+        GlobalData.appLinks.removeAll { it.name == "News" }
+        journey.tap(main, R.id.newsLayout)
+        assertNull(shadowOf(main).nextStartedActivity)
     }
 }
