@@ -17,6 +17,7 @@ import com.calrovel.android.R
 import com.calrovel.android.formattedString
 import com.calrovel.android.hideKeyboard
 import com.calrovel.android.models.data.TodayChangeModel
+import com.calrovel.android.showErrorMessage
 import com.calrovel.android.utils.ResourceUtil
 import com.calrovel.android.views.adapters.recyclerview.headers.IndexStickyHeaderAdapter
 import com.calrovel.android.views.adapters.recyclerview.items.TodayChangeAdapter
@@ -146,12 +147,13 @@ class TodayChangesFragment : BaseFragment() {
 
         recyclerView?.apply {
             setLayoutManager(LinearLayoutManager(activity))
-            // This runs before the fetch in onCreateView, so the first request starts here and the
-            // later call returns early on the loading guard.
-            if (isLoading) {
-                setRefreshing(false)
-            } else {
-                getTodayChanges()
+            // Pulling down fetches again unless a request is still in flight.
+            setRefreshListener {
+                if (isLoading) {
+                    setRefreshing(false)
+                } else {
+                    getTodayChanges()
+                }
             }
             addItemDecoration(StickyHeaderDecoration(stickyHeaderAdapter).apply {
                 setIncludeHeader(false)
@@ -220,12 +222,15 @@ class TodayChangesFragment : BaseFragment() {
                 stickyHeaderAdapter.setData(changes.map { it.name })
                 itemAdapter.clear()
                 itemAdapter.addAll(changes)
+                if (isSearchMode) searchChanges(searchView?.query?.toString() ?: "")
             }
 
             override fun onFailure(error: String) {
                 // On failure the list on screen is left as it was.
                 isLoading = false
                 skeleton?.hide()
+                recyclerView?.setRefreshing(false)
+                this@TodayChangesFragment.showErrorMessage(error)
             }
         })
     }

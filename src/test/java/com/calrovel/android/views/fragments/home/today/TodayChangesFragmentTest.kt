@@ -24,6 +24,8 @@ class TodayChangesFragmentTest {
         val tracks = journey.view<EasyRecyclerView>(main, R.id.recyclerView)
         assertEquals(listOf(listOf("Harbor Bay Raceway", "Changes", "2"), listOf("Pine Hollow Park", "Changes", "3"),
             listOf("Silver Creek Downs", "Changes", "2")), journey.rows(tracks, 3))
+        journey.pullToRefresh(tracks.swipeToRefresh)
+        journey.waitUntil("the list fetched again") { !tracks.swipeToRefresh.isRefreshing }
 
         journey.tap(main, R.id.searchImageView)
         journey.view<SearchView>(main, R.id.searchView).setQuery("CREEK", false)
