@@ -242,6 +242,7 @@ class GlossaryFragment : BaseFragment() {
 
                 itemAdapter.clear()
                 itemAdapter.addAll(data)
+                if (isSearchMode) searchGlossaries(searchView?.query?.toString() ?: "")
 
                 skeleton?.hide()
             }
@@ -250,6 +251,7 @@ class GlossaryFragment : BaseFragment() {
                 isLoading = false
 
                 this@GlossaryFragment.showErrorMessage(error)
+                recyclerView?.setRefreshing(false)
 
                 skeleton?.hide()
             }
