@@ -233,7 +233,7 @@ public class AndroidPrep {
               if (j.isDirectory() || jn.equals("META-INF/MANIFEST.MF") || jn.endsWith("module-info.class")
                   || jn.startsWith("META-INF/versions/")) continue;
               Path out = dest.resolve(jn).normalize();
-              if (!out.startsWith(dest)) continue;
+              if (!out.startsWith(dest.normalize())) continue;
               Files.createDirectories(out.getParent());
               Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
               UNPACKED.add(out.toString());
