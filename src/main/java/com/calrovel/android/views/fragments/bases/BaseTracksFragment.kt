@@ -107,8 +107,8 @@ open class BaseTracksFragment : BaseFragment() {
         })
     }
 
-    private fun setSearchMode(seacsMode: Boolean) {
-        isSearchMode = seacsMode
+    private fun setSearchMode(searchMode: Boolean) {
+        isSearchMode = searchMode
         if (isSearchMode) {
             titleContainer?.visibility = View.GONE
             searchContainer?.visibility = View.VISIBLE

@@ -82,8 +82,8 @@ class ChangePasswordFragment: BaseFragment() {
 	private fun changePassword(password: String) {
 		val me = GlobalData.me ?: return
 		showProgressButton(createButton, ResourceUtil.getColor(R.color.color_FFFFFF_081530))
-		val snowUser = UserModel(me.email, password)
-		WebServiceAPI.changePassword(snowUser, object: ResponseCallback<Void> {
+		val newUser = UserModel(me.email, password)
+		WebServiceAPI.changePassword(newUser, object: ResponseCallback<Void> {
 			override fun onSuccess(data: Void) {
 				super.onSuccess(data)
 			}

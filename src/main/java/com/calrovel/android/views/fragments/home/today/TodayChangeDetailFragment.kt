@@ -157,11 +157,11 @@ class TodayChangeDetailFragment : BaseFragment() {
 
                 // Changes are flattened in race order, so a race with 2 changes followed by one
                 // with 3 gives 5 rows, grouped as the sticky header adapter's races are.
-                val chages = ArrayList(data.races.map { it.changes }.flatten())
+                val changes = ArrayList(data.races.map { it.changes }.flatten())
 
                 // Clearing first keeps a repeated response from adding the same changes twice.
                 itemAdapter.clear()
-                itemAdapter.addAll(chages)
+                itemAdapter.addAll(changes)
             }
 
             override fun onFailure(error: String) {
