@@ -1,5 +1,6 @@
 package com.calrovel.android.repository
 
+import com.calrovel.android.AppConstant
 import com.calrovel.android.PushNotificationType
 import com.calrovel.android.model.api.ApiResult
 import com.calrovel.android.model.data.NotificationModel
@@ -19,7 +20,7 @@ class NotificationRepository(
     suspend fun fetchNotifications(
         types: List<PushNotificationType>,
         read: Boolean? = null,
-        limit: Int = 30,
+        limit: Int = AppConstant.NOTIFICATION_LIMIT,
         pages: Int = 0
     ): ApiResult<List<NotificationModel>> {
         return withContext(ioDispatcher) {

@@ -3,6 +3,7 @@ package com.calrovel.android.view.main.notification
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
+import com.calrovel.android.AppConstant
 import com.calrovel.android.NotificationType
 import com.calrovel.android.PushNotificationType
 import com.calrovel.android.model.data.NotificationModel
@@ -92,7 +93,7 @@ class SubNotificationsViewModel(application: Application, private val type: Noti
 
             // A full page of 30 means more may exist: 30 returned enables load-more, 12 stops it.
             // A failed call leaves data null, so load-more turns off.
-            canLoadMore = result.data?.size == 30
+            canLoadMore = result.data?.size == AppConstant.NOTIFICATION_LIMIT
             pages++
 
             val loadMoreList = if (canLoadMore) Collections.nCopies(5, NotificationModel()) else listOf()

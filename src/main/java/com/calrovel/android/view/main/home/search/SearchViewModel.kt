@@ -2,6 +2,7 @@ package com.calrovel.android.view.main.home.search
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import com.calrovel.android.AppConstant
 import com.calrovel.android.RacerType
 import com.calrovel.android.SearchType
 import com.calrovel.android.model.data.HorseModel
@@ -150,7 +151,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             // The page index is the count of items already loaded for this type divided by the
             // page size of 10. With 20 horses loaded it requests page 2. The load row is not a
             // HorseModel, so it is not counted. Calling this with a null searchKey throws.
-            val result = otherRepository.searchHorses(key, original.size / 10)
+            val result = otherRepository.searchHorses(key, original.size / AppConstant.SEARCH_LIMIT)
             if (key != searchKey) return@launch
             errorMessage.value = result.errorMessage
             var more = original
@@ -161,7 +162,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 postHogRepository.captureSearchHorsesEvent(searchKey!!)
             }
             // A full page of 10 means more results may be available
-            val addItem = if (result.data?.size == 10) listOf(SearchModel(SearchType.HORSES, SearchLoadModel())) else emptyList()
+            val addItem = if (result.data?.size == AppConstant.SEARCH_LIMIT) listOf(SearchModel(SearchType.HORSES, SearchLoadModel())) else emptyList()
             loadingMap[SearchType.HORSES] = false
             updateSearchResult(SearchType.HORSES, more.sortedBy { it.name?.lowercase() }.map { SearchModel(SearchType.HORSES, it) } + addItem)
         }
@@ -172,7 +173,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             loadingMap[SearchType.JOCKEYS] = true
             val key = searchKey!!
             val original = apiResults.filter { it.type == SearchType.JOCKEYS }.mapNotNull { it.data as? RacerModel }
-            val result = otherRepository.searchJockeys(key, original.size / 10)
+            val result = otherRepository.searchJockeys(key, original.size / AppConstant.SEARCH_LIMIT)
             if (key != searchKey) return@launch
             errorMessage.value = result.errorMessage
             var more = original
@@ -180,7 +181,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 more = original + it
                 postHogRepository.captureSearchRacerEvent(RacerType.JOCKEY, searchKey!!)
             }
-            val addItem = if (result.data?.size == 10) listOf(SearchModel(SearchType.JOCKEYS, SearchLoadModel())) else emptyList()
+            val addItem = if (result.data?.size == AppConstant.SEARCH_LIMIT) listOf(SearchModel(SearchType.JOCKEYS, SearchLoadModel())) else emptyList()
             loadingMap[SearchType.JOCKEYS] = false
             updateSearchResult(SearchType.JOCKEYS, more.sortedBy { it.fullName }.map { SearchModel(SearchType.JOCKEYS, it) } + addItem)
         }
@@ -191,7 +192,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             loadingMap[SearchType.TRAINERS] = true
             val key = searchKey!!
             val original = apiResults.filter { it.type == SearchType.TRAINERS }.mapNotNull { it.data as? RacerModel }
-            val result = otherRepository.searchTrainers(key, original.size / 10)
+            val result = otherRepository.searchTrainers(key, original.size / AppConstant.SEARCH_LIMIT)
             if (key != searchKey) return@launch
             errorMessage.value = result.errorMessage
             var more = original
@@ -199,7 +200,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 more = original + it
                 postHogRepository.captureSearchRacerEvent(RacerType.TRAINER, searchKey!!)
             }
-            val addItem = if (result.data?.size == 10) listOf(SearchModel(SearchType.TRAINERS, SearchLoadModel())) else emptyList()
+            val addItem = if (result.data?.size == AppConstant.SEARCH_LIMIT) listOf(SearchModel(SearchType.TRAINERS, SearchLoadModel())) else emptyList()
             loadingMap[SearchType.TRAINERS] = false
             updateSearchResult(SearchType.TRAINERS, more.sortedBy { it.fullName }.map { SearchModel(SearchType.TRAINERS, it) } + addItem)
         }
@@ -210,7 +211,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             loadingMap[SearchType.OWNERS] = true
             val key = searchKey!!
             val original = apiResults.filter { it.type == SearchType.OWNERS }.mapNotNull { it.data as? RacerModel }
-            val result = otherRepository.searchOwners(key, original.size / 10)
+            val result = otherRepository.searchOwners(key, original.size / AppConstant.SEARCH_LIMIT)
             if (key != searchKey) return@launch
             errorMessage.value = result.errorMessage
             var more = original
@@ -218,7 +219,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 more = original + it
                 postHogRepository.captureSearchRacerEvent(RacerType.OWNER, searchKey!!)
             }
-            val addItem = if (result.data?.size == 10) listOf(SearchModel(SearchType.OWNERS, SearchLoadModel())) else emptyList()
+            val addItem = if (result.data?.size == AppConstant.SEARCH_LIMIT) listOf(SearchModel(SearchType.OWNERS, SearchLoadModel())) else emptyList()
             loadingMap[SearchType.OWNERS] = false
             updateSearchResult(SearchType.OWNERS, more.sortedBy { it.fullName }.map { SearchModel(SearchType.OWNERS, it) } + addItem)
         }
@@ -226,7 +227,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
 
     private fun searchTracks() {
         searchKey?.let { key ->
-            if (key.length >= 3) {
+            if (key.length >= AppConstant.SEARCH_KEY_LENGTH) {
                 val result = apiTracks.filter { it.name?.lowercase()?.startsWith(key.lowercase()) == true }
                 updateSearchResult(SearchType.TRACKS, result.map { SearchModel(SearchType.TRACKS, it) })
             }
@@ -235,7 +236,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
 
     private fun searchNews() {
         searchKey?.let { key ->
-            if (key.length >= 3) {
+            if (key.length >= AppConstant.SEARCH_KEY_LENGTH) {
                 val result = apiNews.filter { it.newsTitle?.lowercase()?.startsWith(key.lowercase()) == true }
                 updateSearchResult(SearchType.NEWS, result.map { SearchModel(SearchType.NEWS, it) })
             }
