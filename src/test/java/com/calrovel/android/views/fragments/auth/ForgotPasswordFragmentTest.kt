@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J4: "Forgot your password?" on the sign-in screen, against the forgot-password page on this machine. */
+/** "Forgot your password?" on the sign-in screen, against the forgot-password page on this machine. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordFragmentTest {
     @get:Rule

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J2: signing in on the first screen the launcher opens for a signed-out user. */
+/** Signing in on the first screen the launcher opens for a signed-out user. */
 @RunWith(RobolectricTestRunner::class)
 class SignInFragmentTest {
     @get:Rule

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J3: a new account from the sign-in screen's "Sign up", signed in at once; the terms and privacy links. */
+/** A new account from the sign-in screen's "Sign up", signed in at once; the terms and privacy links. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpFragmentTest {
     @get:Rule

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaPlayer.State
 
-/** J25: the alert settings Home opens, with a preview of each alert's sound. */
+/** The alert settings Home opens, with a preview of each alert's sound. */
 @RunWith(RobolectricTestRunner::class)
 class AlertsFragmentTest {
     @get:Rule

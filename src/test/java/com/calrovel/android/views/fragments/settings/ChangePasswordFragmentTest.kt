@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J28: "Change password" in the profile that Home's settings open. */
+/** "Change password" in the profile that Home's settings open. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordFragmentTest {
     @get:Rule

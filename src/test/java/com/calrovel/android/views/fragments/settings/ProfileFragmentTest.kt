@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J27: editing the profile from Home's settings. */
+/** Editing the profile from Home's settings. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest {
     @get:Rule

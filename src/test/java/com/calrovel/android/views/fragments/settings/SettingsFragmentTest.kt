@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J31: "Log out" in the settings that Home opens. */
+/** "Log out" in the settings that Home opens. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFragmentTest {
     @get:Rule
