@@ -37,7 +37,8 @@ class TrackAdapter(
             if (position == it - 1) {
                 (holder as TrackViewHolder).isHiddenDivider(true)
             } else {
-                // The divider is shown only where the next track starts with another letter
+                // The divider is hidden where the next track starts with another letter, above that
+                // letter's header, and shown between tracks of one letter
                 val firstCharacter = allData[position].name.first()
                 // position + 1 is in range because the last row is handled above. Every track name
                 // must be non-empty, or first() throws.
