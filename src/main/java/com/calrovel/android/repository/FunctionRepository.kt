@@ -57,10 +57,8 @@ class FunctionRepository(
             )
         )
 
-        val map = dataMap.toMap()
-
         // The else branch covers any State that is neither Success nor Failed.
-        return when (val state = callFunction<RaceVideoStatusResponse>(FUNCTION_GET_LIVE_VIDEO_AVAILABILITY, map)) {
+        return when (val state = callFunction<RaceVideoStatusResponse>(FUNCTION_GET_LIVE_VIDEO_AVAILABILITY, dataMap)) {
             is State.Failed -> ApiResult(errorMessage = state.errorMessage)
             is State.Success -> ApiResult(data = state.data)
             else -> ApiResult(errorMessage = "Unexpected State")
@@ -89,9 +87,7 @@ class FunctionRepository(
             )
         )
 
-        val map = dataMap.toMap()
-
-        return when (val state = callFunction<RaceVideoStatusResponse>(FUNCTION_GET_REPLAY_VIDEO_AVAILABILITY, map)) {
+        return when (val state = callFunction<RaceVideoStatusResponse>(FUNCTION_GET_REPLAY_VIDEO_AVAILABILITY, dataMap)) {
             is State.Failed -> ApiResult(errorMessage = state.errorMessage)
             is State.Success -> ApiResult(data = state.data)
             else -> ApiResult(errorMessage = "Unexpected State")
@@ -147,9 +143,7 @@ class FunctionRepository(
                     }
                 }
                 .await()
-            result?.let {
-                it.let { State.success(it) }
-            } ?: State.failed("Failed to parse")
+            result?.let { State.success(it) } ?: State.failed("Failed to parse")
         } catch (e: Exception) {
             State.failed(e)
         }
