@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
+import com.google.gson.Gson
 import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.SkeletonScreen
 import com.calrovel.android.R
@@ -37,6 +38,17 @@ open class BaseDatesFragment : BaseFragment() {
     var skeleton : SkeletonScreen? = null
 
     private var recyclerView : EasyRecyclerView? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (turned, or its process restored), it takes back its track.
+        savedInstanceState?.getString("track")?.let { track = Gson().fromJson(it, TrackModel::class.java) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("track", Gson().toJson(track))
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if(rootView == null) {

@@ -14,6 +14,7 @@ import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 
+import com.google.gson.Gson
 import com.calrovel.android.ActivityDetailType
 import com.calrovel.android.CheckPermissionType
 import com.calrovel.android.GlobalData
@@ -42,6 +43,21 @@ open class BaseRaceDetailFragment: BaseFragment() {
     private lateinit var disposable : Disposable
     private var checkPermissionType = CheckPermissionType.SHARE
     private lateinit var permissionUtil : PermissionUtil
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (turned, or its process restored), it takes back its race.
+        savedInstanceState?.let {
+            type = it.getSerializable("type") as RaceType
+            race = Gson().fromJson(it.getString("race"), RaceModel::class.java)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("type", type)
+        outState.putString("race", Gson().toJson(race))
+    }
 
     /**
      * Views are built only on the first call; later calls reuse rootView so the header and detail

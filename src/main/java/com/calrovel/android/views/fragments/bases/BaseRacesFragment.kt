@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.SkeletonScreen
+import com.google.gson.Gson
 import com.calrovel.android.ActivityDetailType
 import com.calrovel.android.CheckPermissionType
 import com.calrovel.android.GlobalData
@@ -69,6 +70,27 @@ open class BaseRacesFragment : BaseFragment() {
     private var checkPermissionType: CheckPermissionType = CheckPermissionType.SHARE
 
     // ---- Override Methods ----
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (turned, or its process restored), it takes back its race card.
+        savedInstanceState?.let {
+            type = it.getSerializable("type") as RaceType
+            track = Gson().fromJson(it.getString("track"), TrackModel::class.java)
+            date = Gson().fromJson(it.getString("date"), DateModel::class.java)
+            dayEvening = it.getString("dayEvening")
+            number = it.getSerializable("number") as Int?
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("type", type)
+        outState.putString("track", Gson().toJson(track))
+        outState.putString("date", Gson().toJson(date))
+        outState.putString("dayEvening", dayEvening)
+        outState.putSerializable("number", number)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

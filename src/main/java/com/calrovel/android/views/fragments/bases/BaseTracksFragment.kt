@@ -46,6 +46,17 @@ open class BaseTracksFragment : BaseFragment() {
     lateinit var itemAdapter: TrackAdapter
     lateinit var stickyHeaderAdapter: IndexStickyHeaderAdapter
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (turned, or its process restored), it keeps its place, tab or pushed.
+        savedInstanceState?.let { fromTab = it.getBoolean("fromTab", fromTab) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("fromTab", fromTab)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (rootView == null) {
             // The view is kept across onCreateView calls, so setup and the first load run only

@@ -1,7 +1,9 @@
 package com.calrovel.android.views.fragments.common
 
 import android.app.AlertDialog
+import android.os.Bundle
 import android.view.View
+import com.google.gson.Gson
 import com.calrovel.android.ActivityDetailType
 import com.calrovel.android.GlobalData
 import com.calrovel.android.R
@@ -31,6 +33,17 @@ class HorseActivityDetailFragment: BaseActivityDetailFragment() {
     }
 
     var horse = HorseModel()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (turned, or its process restored), it takes back its horse.
+        savedInstanceState?.getString("horse")?.let { horse = Gson().fromJson(it, HorseModel::class.java) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("horse", Gson().toJson(horse))
+    }
 
     override fun initControls() {
         super.initControls()

@@ -1,7 +1,9 @@
 package com.calrovel.android.views.fragments.common
 
 import android.app.AlertDialog
+import android.os.Bundle
 import android.view.View
+import com.google.gson.Gson
 import com.calrovel.android.ActivityDetailType
 import com.calrovel.android.GlobalData
 import com.calrovel.android.R
@@ -26,6 +28,17 @@ class JockeyActivityDetailFragment : BaseActivityDetailFragment()
         fun newInstance(jockey: RacerModel): JockeyActivityDetailFragment {
             return JockeyActivityDetailFragment().apply { this.jockey = jockey }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (turned, or its process restored), it takes back its jockey.
+        savedInstanceState?.getString("jockey")?.let { jockey = Gson().fromJson(it, RacerModel::class.java) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("jockey", Gson().toJson(jockey))
     }
 
     override fun initControls() {

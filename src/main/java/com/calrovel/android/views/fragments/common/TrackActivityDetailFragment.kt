@@ -1,7 +1,9 @@
 package com.calrovel.android.views.fragments.common
 
 import android.app.AlertDialog
+import android.os.Bundle
 import android.view.View
+import com.google.gson.Gson
 import com.calrovel.android.ActivityDetailType
 import com.calrovel.android.GlobalData
 import com.calrovel.android.R
@@ -28,9 +30,20 @@ class TrackActivityDetailFragment : BaseActivityDetailFragment() {
     }
 
     /**
-     * This stays an empty TrackModel unless newInstance sets it.
+     * This stays an empty TrackModel unless newInstance sets it or onCreate takes it back.
      */
     private var track: TrackModel = TrackModel()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (turned, or its process restored), it takes back its track.
+        savedInstanceState?.getString("track")?.let { track = Gson().fromJson(it, TrackModel::class.java) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("track", Gson().toJson(track))
+    }
 
     override fun initControls() {
         super.initControls()

@@ -1,7 +1,9 @@
 package com.calrovel.android.views.fragments.common
 
 import android.app.AlertDialog
+import android.os.Bundle
 import android.view.View
+import com.google.gson.Gson
 import com.calrovel.android.ActivityDetailType
 import com.calrovel.android.GlobalData
 import com.calrovel.android.R
@@ -20,9 +22,21 @@ import com.calrovel.android.webservices.WebServiceAPI
 
 class TrainerActivityDetailFragment : BaseActivityDetailFragment() {
     /**
-     * Set only by newInstance. A fragment created any other way keeps this empty default model.
+     * Set by newInstance, and taken back in onCreate when the system recreates the fragment. A fragment
+     * created any other way keeps this empty default model.
      */
     private var trainer = RacerModel()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (turned, or its process restored), it takes back its trainer.
+        savedInstanceState?.getString("trainer")?.let { trainer = Gson().fromJson(it, RacerModel::class.java) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("trainer", Gson().toJson(trainer))
+    }
 
     override fun initControls() {
         super.initControls()

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.Gson
 import com.calrovel.android.ActivityDetailType
 import com.calrovel.android.GlobalData
 import com.calrovel.android.R
@@ -26,6 +27,21 @@ open class WorkoutFragment : BaseFragment() {
     private var surfaceTextView: TextView? = null
     private var notesTextView: TextView? = null
     private var rankTextView: TextView? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (turned, or its process restored), it takes back its workout.
+        savedInstanceState?.let {
+            horse = Gson().fromJson(it.getString("horse"), HorseModel::class.java)
+            workout = Gson().fromJson(it.getString("workout"), WorkoutModel::class.java)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("horse", Gson().toJson(horse))
+        outState.putString("workout", Gson().toJson(workout))
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The view is inflated and filled only once. Later calls, such as returning from the back

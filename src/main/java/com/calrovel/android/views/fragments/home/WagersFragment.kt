@@ -46,6 +46,21 @@ class WagersFragment : BaseFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (turned, or its process restored), it takes back what it sends.
+        savedInstanceState?.let {
+            identity = it.getString("identity", "")
+            country = it.getString("country", "")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("identity", identity)
+        outState.putString("country", country)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // rootView survives view recreation, so setup and the wager fetch run once per fragment
         // instance.

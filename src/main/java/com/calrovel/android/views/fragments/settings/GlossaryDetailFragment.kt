@@ -30,6 +30,17 @@ class GlossaryDetailFragment: BaseFragment() {
 	private var descriptionTextView: TextView? = null
 
 	// Overriding Methods
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		// Recreated by the system (turned, or its process restored), it takes back its term.
+		savedInstanceState?.let { glossaryTerm = it.getString("glossaryTerm", "") }
+	}
+
+	override fun onSaveInstanceState(outState: Bundle) {
+		super.onSaveInstanceState(outState)
+		outState.putString("glossaryTerm", glossaryTerm)
+	}
+
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 		if (rootView == null) {
 			rootView = inflater.inflate(R.layout.fragment_glossary_detail, container, false)

@@ -4,6 +4,8 @@ import android.widget.SearchView
 import android.widget.TextView
 import com.calrovel.android.R
 import com.calrovel.android.testing.Journey
+import com.calrovel.android.testing.activity
+import com.calrovel.android.views.activities.MainActivity
 import com.jude.easyrecyclerview.EasyRecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -41,5 +43,11 @@ class GlossaryFragmentTest {
         journey.back(main)
         journey.tap(main, R.id.cancelButton)
         assertEquals(all, journey.rows(terms, 12))
+
+        // turned, a term's screen shows that term and its meaning again
+        journey.tap(journey.row(terms.recyclerView, "Morning Line"))
+        val turned = journey.scenarios.last().apply { recreate() }.activity as MainActivity
+        journey.waitUntil("the meaning again") { journey.view<TextView>(turned, R.id.descriptionTextView).text.isNotEmpty() }
+        assertEquals("Morning Line", journey.view<TextView>(turned, R.id.termTextView).text.toString())
     }
 }

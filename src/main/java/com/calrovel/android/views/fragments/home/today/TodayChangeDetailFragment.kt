@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.SkeletonScreen
+import com.google.gson.Gson
 import com.calrovel.android.R
 import com.calrovel.android.formattedString
 import com.calrovel.android.models.data.TodayChangeDetailModel
@@ -52,6 +53,21 @@ class TodayChangeDetailFragment : BaseFragment() {
      * Defaults to today's date; newInstance replaces it.
      */
     private var date = Calendar.getInstance().time.formattedString("yyyy-MM-dd")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (turned, or its process restored), it takes back its change and date.
+        savedInstanceState?.let {
+            change = Gson().fromJson(it.getString("change"), TodayChangeModel::class.java)
+            date = it.getString("date", date)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("change", Gson().toJson(change))
+        outState.putString("date", date)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -121,6 +121,15 @@ class EntriesJourneyTest {
         val main = journey.scenarios.last()
         // Turned, the activity restores the race card on the back stack without its view.
         main.recreate()
+        // Each screen shows the same track again: its wagers, its races of the day, its dates.
+        val turned = main.activity as MainActivity
+        val overlay = turned.requireViewById<View>(R.id.mainContainer)
+        journey.waitUntil("the wagers") { journey.shownText(overlay, "Bluegrass Bet Line") != null }
+        journey.back(turned)
+        journey.waitUntil("the races") { journey.shownText(overlay, "Race 2") != null }
+        journey.back(turned)
+        journey.waitUntil("the dates") { journey.shownText(overlay, today.format(DateTimeFormatter.ofPattern("EEEE, MMM d, yyyy"))) != null }
+        assertEquals("Pine Hollow Park", journey.view<TextView>(turned, R.id.subTitleTextView).text.toString())
         main.moveToState(Lifecycle.State.DESTROYED)
     }
 
