@@ -20,7 +20,7 @@ internal class HorseShareShortLink(
         var link = "$homePage/" + DynamicLinkType.SEARCH.value + "/horses/$referenceNumber/$registry"
         // The userId query is added only when the current user has an id; otherwise the link has
         // no query string.
-        repository.userRepository.getUserRawValue()?.id?.let {
+        repository.userRepository.userRawValue?.id?.let {
             link += "?userId=$it"
         }
         // The link must be fully assembled here, because later changes to it are not seen.

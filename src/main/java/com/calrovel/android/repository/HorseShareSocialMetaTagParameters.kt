@@ -15,6 +15,6 @@ internal class HorseShareSocialMetaTagParameters(
         builder.setTitle(repository.context.getString(R.string.app_name))
         horseName?.let { builder.setDescription("Check out $it") }
         // The image is the icon from the cached links setting, not a horse-specific picture.
-        repository.settingRepository.getLinksRawValue()?.icon?.let { builder.setImageUrl(Uri.parse(it)) }
+        repository.settingRepository.linksRawValue?.icon?.let { builder.setImageUrl(Uri.parse(it)) }
     }
 }

@@ -18,6 +18,6 @@ internal class RaceShareSocialMetaTagParameters(
         val date = race.date?.formattedString("MMM d, yyyy")
         // For example: "Check out Race 3 at Track X on <date>".
         builder.setDescription("Check out Race $raceNumber at $track on $date")
-        repository.settingRepository.getLinksRawValue()?.icon?.let { builder.setImageUrl(Uri.parse(it)) }
+        repository.settingRepository.linksRawValue?.icon?.let { builder.setImageUrl(Uri.parse(it)) }
     }
 }

@@ -27,17 +27,17 @@ internal class WorkoutShareLinkInitializer(
         var link = "$homePage/${DynamicLinkType.SEARCH.value}/horses/$referenceNumber/$registry/workouts/$workoutId"
         // The userId query is added only when both the user and its id are non-null; the path has
         // no query yet, so "?" starts it.
-        repository.userRepository.getUserRawValue()?.let { user ->
+        repository.userRepository.userRawValue?.let { user ->
             user.id?.let { userId ->
                 link += "?userId=$userId"
             }
         }
         builder.link = Uri.parse(link)
         builder.domainUriPrefix = dynamicLink
-        builder.androidParameters(repository.context.packageName, WorkoutAndroidParameters)
+        builder.androidParameters(repository.context.packageName, WorkoutAndroidParametersAction)
         builder.iosParameters(repository.context.getString(R.string.ios_bundle_id),
-            WorkoutIosParameters(repository)
+            WorkoutIosParametersAction(repository)
         )
-        builder.socialMetaTagParameters(WorkoutSocialMetaTagParameters(repository, horseName, trackName, date))
+        builder.socialMetaTagParameters(WorkoutSocialMetaTagParametersAction(repository, horseName, trackName, date))
     }
 }
