@@ -264,6 +264,8 @@ class MainActivityTest {
         val home = main.home()
         journey.waitUntil("today's race 2") { (main.overlay() as? EntriesRacesFragment)?.itemAdapter?.getSelectedRace() != null }
         val race = (main.overlay() as EntriesRacesFragment).itemAdapter.getSelectedRaceDetailView()!!
+        // Until its detail lands, a loading placeholder stands in the race's place.
+        journey.waitUntil("race 2's starters") { race.starterAdapter.getAllData().isNotEmpty() }
 
         journey.waitUntil("the ads' answers") { !home.adLoader!!.isLoading }
         assertEquals(View.GONE, race.findViewById<View>(R.id.adsCardView).visibility)
